@@ -1,0 +1,1 @@
+package co.welneren.bot.extension

@@ -1,0 +1,22 @@
+package co.welneren.bot.extension
+
+import co.welneren.bot.utils.EPStringUtils
+
+import io.realm.Realm
+import io.realm.RealmModel
+
+/**
+ * Get an ID for a RealmObject, not yet used by any object of the given class.
+ *
+ * @param clazz The class of RealmObject that neeed an ID
+ * @see [Realm]
+ */
+fun <E : RealmModel?> Realm.idForClassName(clazz: Class<E>): String {
+    // Draws random IDs until none matches the "id" field of clazz, with one count query per draw
+    // and no limit on retries.
+    var id = EPStringUtils.lunabotObjectID()
+    while (this@idForClassName.where(clazz).equalTo("id", id).count() != 0L) {
+        id = EPStringUtils.lunabotObjectID()
+    }
+    return id
+}

@@ -1,0 +1,12 @@
+package co.welneren.bot.model
+
+/**
+ * contextData defaults to an empty list, and no subclass here passes one.
+ */
+abstract class EPRunAsyncTaskResponse(
+    val contextData: List<EPContextObject> = listOf()
+) {
+    class Default() : EPRunAsyncTaskResponse()
+    class Error(val error: Exception) : EPRunAsyncTaskResponse()
+    class CustomMessage : EPRunAsyncTaskResponse()
+}

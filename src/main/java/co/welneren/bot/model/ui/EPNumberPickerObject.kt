@@ -1,0 +1,12 @@
+package co.welneren.bot.model.ui
+
+/**
+ * A data class, so instances compare by value; unit may be null.
+ */
+internal data class EPNumberPickerObject(
+    val value: Int,
+    val min: Int,
+    val max: Int,
+    val step: Int,
+    val unit: String?
+)

@@ -1,0 +1,22 @@
+package co.welneren.bot.ui.chips;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.pchmn.materialchips.views.ChipsInputEditText;
+
+public class EPFixedChipsInputEditText extends ChipsInputEditText {
+    public EPFixedChipsInputEditText(Context context) {
+        super(context);
+    }
+
+    @Override // android.widget.TextView
+    public final void onSelectionChanged(int i, int i2) {
+        super.onSelectionChanged(i, i2);
+        // A caret before the placeholder space would make backspace delete nothing, so it is moved
+        // to the end.
+        if (TextUtils.equals(getText(), " ") && (i != getText().length() || i2 != getText().length())) {
+            setSelection(getText().length());
+        }
+    }
+}

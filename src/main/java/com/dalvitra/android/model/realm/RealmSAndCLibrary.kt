@@ -1,0 +1,34 @@
+package com.dalvitra.android.model.realm
+
+import com.dalvitra.android.model.domain.SAndCLibrary
+import java.util.Date
+
+/**
+ * The app model is built from localId, not serverId, so the id exists before the object has ever
+ * synced.
+ */
+open class RealmSAndCLibrary : DalviTraRealmModel {
+    override var serverId: String? = null
+
+    override var localId: String = DalviTraRealmModel.generateLocalId()
+
+    override var updatedAt: Date? = null
+
+    override var isInSync: Boolean = false
+
+    override var deleted: Boolean? = null
+
+    var code: String? = null
+
+    var title: String? = null
+
+    var advice: String? = null
+
+    var image: String? = null
+
+    var videoUrl: String? = null
+
+    fun toAppModel(): SAndCLibrary {
+        return SAndCLibrary(localId, code, title, advice, image, videoUrl)
+    }
+}

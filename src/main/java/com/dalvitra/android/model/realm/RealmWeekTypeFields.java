@@ -1,0 +1,25 @@
+package com.dalvitra.android.model.realm;
+
+public final class RealmWeekTypeFields {
+  public static final String LOCAL_ID = "localId";
+
+  public static final String SERVER_ID = "serverId";
+
+  /**
+   * Names have one field per locale (en_US, es_ES, fr_FR), while code is a single field shared by
+   * all.
+   */
+  public static final String NAME_EN_US = "name_en_US";
+
+  public static final String NAME_ES_ES = "name_es_ES";
+
+  public static final String NAME_FR_FR = "name_fr_FR";
+
+  public static final String CODE = "code";
+
+  public static final String UPDATED_AT = "updatedAt";
+
+  public static final String IS_IN_SYNC = "isInSync";
+
+  public static final String DELETED = "deleted";
+}

@@ -1,0 +1,13 @@
+package com.dalvitra.android.repository
+
+import com.dalvitra.android.datasource.ObjectiveTypeDatasource
+import com.dalvitra.android.model.domain.ObjectiveType
+
+class ObjectiveTypeRepository(private val objectiveTypeDatasource: ObjectiveTypeDatasource) {
+    fun getObjectiveTypes(): List<ObjectiveType> = objectiveTypeDatasource.getObjectiveTypes()
+
+    /**
+     * Declared non-null, so a missing id cannot surface as null from here.
+     */
+    fun getObjectiveType(id: String): ObjectiveType = objectiveTypeDatasource.getObjectiveType(id)
+}

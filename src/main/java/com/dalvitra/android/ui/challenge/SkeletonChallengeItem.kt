@@ -1,0 +1,38 @@
+package com.dalvitra.android.ui.challenge
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
+import com.dalvitra.android.R
+
+class SkeletonChallengeItem : SolsanorItem<SkeletonChallengeItem.ViewHolder>(
+    R.layout.challenge_skeleton, ::ViewHolder
+) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
+        super.bindView(holder, payloads)
+        holder.shimmer.visibility = View.VISIBLE
+        val shimmer = holder.shimmer.mShimmerDrawable
+        // Starts only an existing, idle animator, and only once the drawable has a callback to
+        // redraw through.
+        if (shimmer.mValueAnimator != null && !shimmer.mValueAnimator.isStarted && shimmer.callback != null) {
+            shimmer.mValueAnimator.start()
+        }
+    }
+
+    override fun unbindView(holder: ViewHolder) {
+        super.unbindView(holder)
+        val shimmer = holder.shimmer.mShimmerDrawable
+        // Cancelling on unbind keeps a hidden, recycled holder from animating.
+        if (shimmer.mValueAnimator != null && shimmer.mValueAnimator.isStarted) {
+            shimmer.mValueAnimator.cancel()
+        }
+        holder.shimmer.visibility = View.GONE
+    }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val shimmer: ShimmerFrameLayout = itemView.findViewById(R.id.shimmer_view_container)
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalvitra.android.ui.composable.daytitlecell
+
+import androidx.compose.runtime.Composable
+
+/**
+ * One shared lambda; every invocation renders the same fixed DayTitleCell state.
+ */
+internal val lambda1: @Composable () -> Unit = {
+    DayTitleCell(DayTitleCellState(true, true, 11, "mai", "Aujourd'hui"))
+}

@@ -1,0 +1,7 @@
+package com.dalvitra.android.ui.composable.trainingcell
+
+enum class TrainingProgress {
+    DONE,
+    WARNING,
+    TODO
+}

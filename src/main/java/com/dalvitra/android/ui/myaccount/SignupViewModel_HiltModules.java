@@ -1,0 +1,28 @@
+package com.dalvitra.android.ui.myaccount;
+
+import androidx.lifecycle.ViewModel;
+
+public final class SignupViewModel_HiltModules {
+  private SignupViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(SignupViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the ViewModel's fully qualified class name, so it must change if the class is
+     * renamed or moved.
+     */
+    public static String provide() {
+      return "com.dalvitra.android.ui.myaccount.SignupViewModel";
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.dalvitra.android.ui.myaccount.myphysiologicaldata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.dalvitra.android.R
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.ModifyTrainingZoneScreen
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataTrainingZoneEnduranceScreenDestination
+
+/**
+ * Returns the content lambda for the aerobic step; Next moves on to the endurance step. The back
+ * stack entry is not used. Values are read from the shared view model on each composition and
+ * written back through its setters, so every step edits the same data.
+ */
+@Suppress("ktlint:standard:function-naming")
+internal fun AerobicZoneScreen(
+    viewModel: MyPhysiologicalDataViewModel,
+    speedLabel: String,
+    navController: NavHostController,
+): @Composable (NavBackStackEntry) -> Unit = {
+    ModifyTrainingZoneScreen(
+        title = stringResource(R.string.myphysiologicalData_hr_advanced_aerobic_title),
+        description = stringResource(R.string.myphysiologicalData_hr_advanced_aerobic_coach),
+        hr = viewModel.physiologicalData.aerobicHr,
+        speed = viewModel.physiologicalData.aerobicSpeed,
+        buttonTitle = stringResource(R.string.common_next),
+        onClickNextOrSave = {
+            navController.navigate(MyPhysiologicalDataTrainingZoneEnduranceScreenDestination.route)
+        },
+        onClickBack = { navController.popBackStack() },
+        hrSetter = viewModel::setAerobicHr,
+        speedSetter = viewModel::setAerobicSpeed,
+        speedUnitLabel = speedLabel,
+        speedRange = viewModel.speedAerobicRange,
+        hrRange = viewModel.hrAerobicRange,
+        // Falls back to the MAS when no anaerobic speed is set
+        anchorSpeed = viewModel.physiologicalData.anaerobicSpeed ?: viewModel.physiologicalData.mas,
+    )
+}

@@ -1,0 +1,42 @@
+package com.dalvitra.android.ui.myaccount.myphysiologicaldata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import com.dalvitra.android.R
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.ModifyTrainingZoneScreen
+
+/**
+ * Reuses the same screen as the VMA step. Its hrMax and mas slots carry the anaerobic heart rate
+ * and speed here.
+ */
+class AnaerobicZoneContent(
+    private val viewModel: MyPhysiologicalDataViewModel,
+    private val speedLabel: String,
+    private val navController: NavHostController,
+) {
+    @Composable
+    operator fun invoke(navBackStackEntry: NavBackStackEntry) {
+        // The VMA from the previous step goes in as the separate vma argument, because the mas
+        // slot holds the anaerobic speed on this step. Back only pops, so values entered here are
+        // kept.
+        ModifyTrainingZoneScreen(
+            title = stringResource(R.string.myphysiologicalData_hr_advanced_anaerobic_title),
+            coachMessage = stringResource(R.string.myphysiologicalData_hr_advanced_anaerobic_coach),
+            hrMax = viewModel.physiologicalData.anaerobicHr,
+            mas = viewModel.physiologicalData.anaerobicSpeed,
+            nextTitle = stringResource(R.string.common_next),
+            onNextClick = NavigateToAerobicZone(navController),
+            onBackClick = PopBackFromAnaerobicZone(navController),
+            onHrMaxChange = SetAnaerobicHrReference(viewModel),
+            onSpeedChange = SetAnaerobicSpeedReference(viewModel),
+            speedLabel = speedLabel,
+            canNavigateToNext = true,
+            speedRange = viewModel.speedAnaerobicRange,
+            hrRange = viewModel.hrAnaerobicRange,
+            vma = viewModel.physiologicalData.mas
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvitra.android.ui.myaccount.myphysiologicaldata
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.AdvancedSettingsMASScreen
+
+/**
+ * Edits MAS and endurance on the view model shared with the main screen. Cancel resets all
+ * physiological data before popping back, not just these two values.
+ */
+internal class MyPhysiologicalDataNav3_1_2(
+    private val viewModel: MyPhysiologicalDataViewModel,
+    private val navController: NavHostController,
+) {
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        AdvancedSettingsMASScreen(
+            masValue = viewModel.physiologicalData.mas,
+            enduranceValue = viewModel.physiologicalData.endurance,
+            masRange = viewModel.masRange,
+            onMasValueChanged = { viewModel.setVma(it) },
+            onEnduranceValueChanged = { viewModel.setEndurance(it) },
+            onReinitialisation = {
+                viewModel.resetMASAndEndurance {
+                    // The pop runs as the view model's callback, so this screen stays open until
+                    // the reset or save calls it.
+                    navController.popBackStack()
+                }
+            },
+            onValidation = {
+                viewModel.saveMASAndEndurance {
+                    navController.popBackStack()
+                }
+            },
+            onCancel = {
+                viewModel.resetPhysiologicalData()
+                navController.popBackStack()
+            },
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalvitra.android.ui.myaccount.myphysiologicaldata
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.AdvancedSettingHeartRateScreen
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataMainScreenDestination
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataTrainingZoneVmaScreenDestination
+
+/**
+ * Shows heart-rate zones with speeds labelled by speedLabel. Every value is read from the shared
+ * view model, so edits made on the main or MAS screen appear here.
+ */
+internal class MyPhysiologicalDataNav3_1_3(
+    private val viewModel: MyPhysiologicalDataViewModel,
+    private val speedLabel: String,
+    private val navController: NavHostController,
+) {
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // Validation only navigates and saves nothing itself. Reinitialising the custom zones
+        // changes only view model state and leaves this screen on top.
+        AdvancedSettingHeartRateScreen(
+            mas = viewModel.physiologicalData.mas,
+            hrMax = viewModel.physiologicalData.hrMax,
+            anaerobicSpeed = viewModel.physiologicalData.anaerobicSpeed,
+            anaerobicHR = viewModel.physiologicalData.anaerobicHr,
+            aerobicSpeed = viewModel.physiologicalData.aerobicSpeed,
+            aerobicHR = viewModel.physiologicalData.aerobicHr,
+            enduranceSpeed = viewModel.physiologicalData.enduranceSpeed,
+            enduranceHR = viewModel.physiologicalData.enduranceHr,
+            hrRest = viewModel.physiologicalData.hrRest,
+            speedLabel = speedLabel,
+            trainingZones = viewModel.displayTrainingZoneSummary,
+            onTrainingZoneClick = {
+                navController.navigate(MyPhysiologicalDataTrainingZoneVmaScreenDestination.route)
+            },
+            reinitialisationAdvancedSettings = { viewModel.reinitializeCustomZones() },
+            onValidation = {
+                // Back to the main screen, dropping every screen stacked above it
+                navController.navigate(
+                    route = MyPhysiologicalDataMainScreenDestination.route
+                ) { popUpTo(MyPhysiologicalDataMainScreenDestination.route) }
+            },
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalvitra.android.ui.myaccount.myphysiologicaldata;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class MyPhysiologicalDataViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MyPhysiologicalDataViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws if provide() returns null, so callers of get() or provide() never receive a null
+    // key.
+    return Preconditions.checkNotNullFromProvides(MyPhysiologicalDataViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The shared instance is created on the first call to create(), not when the outer class loads.
+   */
+  public static final class InstanceHolder {
+    private static final MyPhysiologicalDataViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyPhysiologicalDataViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

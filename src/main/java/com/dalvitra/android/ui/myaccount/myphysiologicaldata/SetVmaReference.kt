@@ -1,0 +1,12 @@
+package com.dalvitra.android.ui.myaccount.myphysiologicaldata
+
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.model.FullSpeed
+
+/**
+ * Forwards the picked speed as is, with no range check, to setVma.
+ */
+class SetVmaReference(private val viewModel: MyPhysiologicalDataViewModel) : Function1<FullSpeed, Unit> {
+    override fun invoke(speed: FullSpeed) {
+        viewModel.setVma(speed)
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvitra.android.ui.myaccount.provider
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Returned from a DisposableEffect so the observer is removed when the effect leaves composition
+ * or restarts, instead of outliving it.
+ */
+class LifecycleObserverDisposable(val lifecycleOwner: LifecycleOwner, private val observer: LifecycleEventObserver) :
+    DisposableEffectResult {
+    override fun dispose() {
+        lifecycleOwner.lifecycle.removeObserver(observer)
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalvitra.android.ui.myaccount.provider.export;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holder for the view model's map key and its ViewModel binding. It is never instantiated.
+ */
+public final class ExportTrainingViewModel_HiltModules {
+  private ExportTrainingViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key is this view model's fully qualified class name.
+      return "com.dalvitra.android.ui.myaccount.provider.export.ExportTrainingViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ExportTrainingViewModel vm);
+  }
+}

@@ -1,0 +1,39 @@
+package com.dalvitra.android.ui.report.viewmodel;
+
+import androidx.appcompat.R$bool;
+
+import javax.inject.Provider;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class YearReportViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static YearReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * KeyModule.provide returns a string literal, so the not-null check cannot fail here.
+   */
+  public static String provide() {
+    String key = YearReportViewModel_HiltModules.KeyModule.provide();
+    R$bool.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is created on the first create(). Class initialization runs it once, even across
+   * threads.
+   */
+  public static final class InstanceHolder {
+    private static final YearReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YearReportViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.dalvitra.android.ui.settings.workout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import com.dalvitra.android.ui.settings.workout.model.CyclingDay
+import com.dalvitra.android.ui.settings.workout.model.CyclingWorkoutType
+import com.dalvitra.android.ui.settings.workout.screen.AdvancedSettingCyclingScreen
+import com.dalvitra.android.ui.settings.workout.viewmodel.WorkoutSettingViewModel
+
+@Composable
+private fun AdvancedSettingCyclingRoute(
+    viewModel: WorkoutSettingViewModel,
+    firstCycleTypeState: State<CyclingDay>,
+    secondCycleTypeState: State<CyclingDay>,
+    choiceFirstDayCycleState: State<List<CyclingWorkoutType>>,
+    choiceSecondDayCycleState: State<List<CyclingWorkoutType>>,
+    navController: NavHostController
+) {
+    // Each day has its own list, selection and setter. Crossing a pair would apply one day's type
+    // to the other.
+    AdvancedSettingCyclingScreen(
+        firstDayDays = choiceFirstDayCycleState.value,
+        secondDayDays = choiceSecondDayCycleState.value,
+        onFirstDaySelected = viewModel::setTypeFirstCyclingDay,
+        onSecondDaySelected = viewModel::setTypeSecondCyclingDay,
+        firstDay = firstCycleTypeState.value,
+        secondDay = secondCycleTypeState.value,
+        onClose = { navController.popBackStack() }
+    )
+}

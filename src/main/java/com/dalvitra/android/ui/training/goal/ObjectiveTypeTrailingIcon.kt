@@ -1,0 +1,14 @@
+package com.dalvitra.android.ui.training.goal
+
+import androidx.compose.material.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+class ObjectiveTypeTrailingIcon(private val expandedDelegate: MutableState<Boolean>) {
+
+    @Composable
+    operator fun invoke() {
+        // Reads the state during composition, so the arrow redraws when expansion changes.
+        ExposedDropdownMenuDefaults.TrailingIcon(expandedDelegate.value)
+    }
+}

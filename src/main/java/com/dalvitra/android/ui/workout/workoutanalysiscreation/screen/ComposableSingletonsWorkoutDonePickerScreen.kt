@@ -1,0 +1,14 @@
+package com.dalvitra.android.ui.workout.workoutanalysiscreation.screen
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+
+/**
+ * The loading content lambda lives in an object, so every recomposition reuses one instance.
+ */
+object `ComposableSingletons$WorkoutDonePickerScreenKt` {
+    /** Content shown while the picker is loading. */
+    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+        LoadingCell()
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalvitra.android.usecase
+
+import com.dalvitra.android.model.domain.StravaPrefs
+import com.dalvitra.android.model.realm.user.User
+
+class GetStravaPrefsFromUserUseCase {
+
+    operator fun invoke(): StravaPrefs {
+        val stravaPrefs = User.getCurrentUser()?.exportPrefs?.strava
+        // Without a current user or saved prefs, every Strava option is off.
+        return stravaPrefs ?: StravaPrefs(
+            export = false,
+            importEnabled = false,
+            description = false
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.dalvitra.android.util

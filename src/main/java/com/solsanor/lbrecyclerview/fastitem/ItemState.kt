@@ -1,0 +1,11 @@
+package com.solsanor.lbrecyclerview.fastitem
+
+/**
+ * READ_ONLY and FORCE_READ_ONLY both disable the checkbox in LBRadioButtonItem.
+ */
+enum class ItemState {
+    READ,
+    READ_ONLY,
+    WRITE,
+    FORCE_READ_ONLY
+}

@@ -1,0 +1,42 @@
+package com.solsanor.lbrecyclerview.model
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import com.solsanor.lbcore.model.SimpleObjectInterface
+
+@SuppressLint("ParcelCreator")
+class SimpleObject(
+    private val id: String,
+    private val title: String,
+    private val description: String?,
+) : Parcelable, SimpleObjectInterface {
+
+    override fun getObjectId(): String = id
+
+    override fun getLabel(): String = title
+
+    override fun getSubLabel(): String? = description
+
+    override fun getLeftIconRes(): Int? = null
+
+    override fun getContentDescription(): String? = null
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Writes id, then title, then description; a reader must read them in this order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(title)
+        // A presence byte (1 or 0) comes before the nullable description so a reader knows whether
+        // a string follows.
+        if (description != null) {
+            parcel.writeByte(1)
+            parcel.writeString(description)
+        } else {
+            parcel.writeByte(0)
+        }
+    }
+}
