@@ -20,13 +20,13 @@ class GoogleMapAdapter :
     override fun MapCell(
         polylines: List<String>,
         modifier: Modifier,
-        colorPolyline: Color,
+        polylineColor: Color,
     ) {
-        // The whole polylines list goes to the cell's polyline parameter.
+        // The whole polylines list goes to the cell's polylines parameter.
         GoogleMapCell(
             modifier = modifier,
-            polyline = polylines,
-            polylineColor = colorPolyline,
+            polylines = polylines,
+            colorPolyLine = polylineColor,
         )
     }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.PolyUtil
-import com.dalvitra.android.google.R
+import com.dalvitra.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ fun GoogleMapCell(
                     val onMapReadyCallback = OnMapReadyCallback { googleMap ->
 
                         googleMap.uiSettings.apply {
-                            isAllGesturesEnabled = true
+                            setAllGesturesEnabled(true)
                         }
 
 

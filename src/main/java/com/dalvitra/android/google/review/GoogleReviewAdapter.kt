@@ -10,7 +10,7 @@ import androidx.preference.PreferenceManager
 
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.dalvitra.android.port.review.ReviewPort
 
 class GoogleReviewAdapter : ReviewPort {

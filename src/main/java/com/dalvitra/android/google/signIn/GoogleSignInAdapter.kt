@@ -26,7 +26,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.solsanor.statefulview.StatefulView
 import com.mikepenz.fastadapter.IItem
-import com.dalvitra.android.google.R
+import com.dalvitra.android.R
 import com.dalvitra.android.port.signIn.SignInPort
 import timber.log.Timber
 

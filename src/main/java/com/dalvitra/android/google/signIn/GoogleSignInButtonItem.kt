@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
-import com.dalvitra.android.google.R
+import com.dalvitra.android.R
 
 /**
  * Builder style: the block sets onClick and label on a fresh item.

@@ -12,7 +12,7 @@ interface AdjustPort {
     fun triggerEvent(triggerId: String)
     fun initDeepLink(data: Uri, context: Context)
     /**
-     * Returns a non-null String, so callers need no null check.
+     * Null until Adjust has assigned an id to this device.
      */
-    fun getAdid(): String
+    val adid: String?
 }

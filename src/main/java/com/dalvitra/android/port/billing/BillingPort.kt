@@ -11,18 +11,15 @@ interface BillingPort {
      * Composable, so it can only be called from within a composition.
      */
     @Composable
-    fun PresentFentenoPlacement(placementId: String, onComplete: () -> Unit)
+    fun PresentFentenoPlacement(placementId: String, onClose: () -> Unit)
     /**
-     * Takes a String, matching the result of AdjustPort.getAdid.
+     * Takes a nullable String, matching AdjustPort.adid.
      */
-    fun setAdid(adid: String)
+    fun setAdid(adid: String?)
     fun closeFenteno()
-    fun changeAudienceSex(sex: String?)
+    fun changeAudienceSex(sex: String)
     fun changeAudienceObjectiveCategory(objectiveCategory: String)
     fun changeAudienceDistance(distance: Int)
-    /**
-     * userId is nullable, so null is an accepted argument.
-     */
-    fun loginFentenoUser(userId: String?)
+    fun loginFentenoUser(userId: String)
     fun logoutFentenoUser()
 }

@@ -5,16 +5,16 @@ import java.util.Locale
 import org.json.JSONException
 
 interface NotificationContent {
-    fun getTitle(): String
-    fun getAlert(): String
+    val title: String
+    val alert: String
     /**
      * Joins title and alert with a bullet, e.g. "Run • Done".
      */
-    fun getTickerText(): String = String.format(Locale.getDefault(), "%s \u2022 %s", getTitle(), getAlert())
+    val tickerText: String get() = String.format(Locale.getDefault(), "%s \u2022 %s", title, alert)
 
     /**
      * May throw JSONException; callers must catch it.
      */
-    @Throws(JSONException::class)
-    fun getUserBadgeId(): String
+    @get:Throws(JSONException::class)
+    val userBadgeId: String
 }

@@ -26,7 +26,7 @@ interface SignInPort {
     ): IItem<out RecyclerView.ViewHolder>
 
     @Composable
-    fun SignInButton(title: String, modifier: Modifier, activity: Activity, requestCode: Int,
+    fun SignInButton(text: String, modifier: Modifier, activity: Activity, requestCode: Int,
                      completion: (Exception?) -> Unit)
 
 
@@ -34,10 +34,10 @@ interface SignInPort {
      * Both the String and the Exception passed to completion are nullable, so check each before
      * use.
      */
-    fun receiveCredentials(data: Intent, completion: (String?, Exception?) -> Unit)
+    fun receiveCredentials(data: Intent?, completion: (String?, Exception?) -> Unit)
 
     /**
      * May return null; callers must handle the case with no provider.
      */
-    fun getProvider(): String?
+    val provider: String?
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for MPAndroidChart (served only by JitPack): the members the project calls.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
