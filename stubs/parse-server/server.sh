@@ -37,7 +37,8 @@ start() {
   pg "$PGBIN/psql" -h 127.0.0.1 -p "$DBPORT" -U "$DBUSER" -d postgres -tAc "SELECT 1 FROM pg_database WHERE datname='$DBNAME'" | grep -q 1 \
     || pg "$PGBIN/createdb" -h 127.0.0.1 -p "$DBPORT" -U "$DBUSER" "$DBNAME" >>"$LOG" 2>&1
   if ! parse_running; then
-    (cd "$DATA" && nohup node "$DIR/index.js" >>"$LOG" 2>&1 & echo $! >"$PIDFILE")
+    (cd "$DATA" && exec nohup node "$DIR/index.js") >>"$LOG" 2>&1 </dev/null &
+    echo $! >"$PIDFILE"
   fi
   for _ in $(seq 1 120); do healthy && break; parse_running || break; sleep 0.5; done
   healthy || { echo "parse-server did not start; see $LOG" >&2; tail -20 "$LOG" >&2; exit 1; }
