@@ -27,6 +27,7 @@ async function main() {
     filesAdapter: new FSFilesAdapter(),
     fileUpload: { enableForAnonymousUser: true, enableForAuthenticatedUser: true },
     logsFolder: path.resolve('logs'),
+    logLevel: process.env.PARSE_LOG_LEVEL || 'warn',
   });
   await parse.start();
 

@@ -41,6 +41,8 @@ function check(p, k, kind, { optional = false, min = -Infinity, max = Infinity }
   if (!ok) fail(`Invalid parameter ${k}: expected ${kind}${min > -Infinity || max < Infinity ? ` in [${min}, ${max}]` : ''}`);
   return kind === 'date' ? new Date(v) : v;
 }
+// For keys the app always sends, null included (null then clears the value).
+const present = (p, ...keys) => keys.forEach(k => k in p || fail(`Missing parameter ${k}`));
 const checkDay = (p, k, extra = []) => {
   const v = check(p, k, 'string');
   if (!DAYS.includes(v) && !extra.includes(v)) fail(`Invalid parameter ${k}: ${v} is not a day`);
@@ -323,12 +325,13 @@ USER_CLASSES.forEach(cls => Parse.Cloud.beforeSave(cls, req => {
     if (!o.get('user')) o.set('user', req.user);
     if (!o.getACL()) o.setACL(new Parse.ACL(req.user));
   }
-  // The app pushes these two objects of UserWorkout as JSON text; they are stored as objects.
+  // The app pushes these two objects of UserWorkout as JSON text; they are stored as objects
+  // (text that holds no object is dropped from the save).
   ['sAndCContent', 'workoutContext'].forEach(k => {
     if (typeof o.get(k) !== 'string') return;
     let v = null;
     try { v = JSON.parse(o.get(k)); } catch (e) { /* not JSON: dropped */ }
-    if (v && typeof v === 'object') o.set(k, v); else o.unset(k);
+    if (v && typeof v === 'object') o.set(k, v); else o.revert(k);
   });
 }));
 Parse.Cloud.afterSave('UserWorkoutDone', async req => {
@@ -388,6 +391,7 @@ define('refreshReceipt', async (p, user) => {
 define('checkIfHuaweiSubscriptionIsActive', () => false);
 
 define('modifyMASAndEndurance', async (p, user) => {
+  present(p, 'mas', 'endurance');
   const mas = check(p, 'mas', 'number', { optional: true, min: 5, max: 30 });
   const endurance = check(p, 'endurance', 'number', { optional: true, min: 3, max: 30 });
   if (mas !== null && endurance !== null && endurance >= mas) fail('endurance must be lower than mas');
@@ -395,6 +399,7 @@ define('modifyMASAndEndurance', async (p, user) => {
 });
 
 define('modifyHeartRateAndPower', async (p, user) => {
+  present(p, 'hr_max', 'hr_rest', 'critical_power');
   const max = check(p, 'hr_max', 'int', { optional: true, min: 120, max: 230 });
   const rest = check(p, 'hr_rest', 'int', { optional: true, min: 30, max: 110 });
   const power = check(p, 'critical_power', 'int', { optional: true, min: 50, max: 1000 });
@@ -404,6 +409,7 @@ define('modifyHeartRateAndPower', async (p, user) => {
 
 define('updateCustomZones', async (p, user) => {
   sameUser(p, user);
+  present(p, 'zone0HR', 'zone1HR', 'zone2HR', 'zone3HR', 'zone4HR', 'zone0Pace', 'zone1Pace', 'zone2Pace', 'zone3Pace');
   const hr = [0, 1, 2, 3, 4].map(i => check(p, `zone${i}HR`, 'int', { optional: true, min: 30, max: 230 }));
   const pace = [0, 1, 2, 3].map(i => check(p, `zone${i}Pace`, 'number', { optional: true, min: 0, max: 40 }));
   [hr, pace].forEach(zones => zones.filter(z => z !== null).reduce((a, b) => {
