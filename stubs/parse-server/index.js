@@ -28,6 +28,13 @@ async function main() {
     fileUpload: { enableForAnonymousUser: true, enableForAuthenticatedUser: true },
     logsFolder: path.resolve('logs'),
     logLevel: process.env.PARSE_LOG_LEVEL || 'warn',
+    // No mail leaves this machine: password reset and verification mails are written to mail.log.
+    appName: 'Local stand-in',
+    emailAdapter: {
+      sendMail: mail => fs.promises.appendFile('mail.log', `${JSON.stringify({ at: new Date(), ...mail })}\n`),
+      sendPasswordResetEmail: ({ link, user }) => fs.promises.appendFile('mail.log', `${JSON.stringify({ at: new Date(), to: user.get('email'), passwordReset: link })}\n`),
+      sendVerificationEmail: ({ link, user }) => fs.promises.appendFile('mail.log', `${JSON.stringify({ at: new Date(), to: user.get('email'), verify: link })}\n`),
+    },
   });
   await parse.start();
 
