@@ -325,6 +325,8 @@ USER_CLASSES.forEach(cls => Parse.Cloud.beforeSave(cls, req => {
     if (!o.get('user')) o.set('user', req.user);
     if (!o.getACL()) o.setACL(new Parse.ACL(req.user));
   }
+  // A file given without its URL (not uploaded) would crash the trigger's logging: it is dropped.
+  Object.entries(o.attributes).forEach(([k, v]) => v instanceof Parse.File && !v.url() && o.revert(k));
   // The app pushes these two objects of UserWorkout as JSON text; they are stored as objects
   // (text that holds no object is dropped from the save).
   ['sAndCContent', 'workoutContext'].forEach(k => {
