@@ -37,7 +37,7 @@ class WorkoutDoneDatasource(private val workoutDoneDao: WorkoutDoneDao) {
             val workoutDone = workoutDoneRealm.freeze()
             // If no UserWorkoutDoneSyncManager is registered, nothing is deleted and no error is
             // raised.
-            LBSyncOperator.managers.filterIsInstance(UserWorkoutDoneSyncManager::class.java).firstOrNull()?.let { syncManager ->
+            LBSyncOperator.syncManagers.filterIsInstance(UserWorkoutDoneSyncManager::class.java).firstOrNull()?.let { syncManager ->
                 syncManager.deleteAndSync(workoutDone)
             }
         }

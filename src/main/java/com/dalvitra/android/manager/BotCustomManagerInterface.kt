@@ -48,7 +48,7 @@ object BotCustomManagerInterface : EPManagerInterface {
             // for the sync.
             ParseUser.getCurrentUser().fetchInBackground { _, userFetchException ->
                 if (userFetchException == null) {
-                    LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.syncManagers(didFinishSync)
+                    LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.synchronize(didFinishSync)
                 }
                 completion(userFetchException)
             }

@@ -50,7 +50,7 @@ class WorkoutAnalysisRepository(
         if (result is LBResult.Success) {
             // Starts the workout sync without waiting, so local data may still be stale when this
             // returns.
-            LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers(null)
+            LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize(null)
         }
         return result
     }
@@ -67,7 +67,7 @@ class WorkoutAnalysisRepository(
         // that includes this change. Failures resume at once without syncing.
         return suspendCoroutine { cont ->
             if (result is LBResult.Success) {
-                LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers {
+                LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize {
                     cont.resume(result)
                 }
             } else {
@@ -86,7 +86,7 @@ class WorkoutAnalysisRepository(
         // Same wait-for-sync rule as modifyAnalysisWorkoutDone.
         return suspendCoroutine { cont ->
             if (result is LBResult.Success) {
-                LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers {
+                LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize {
                     cont.resume(result)
                 }
             } else {

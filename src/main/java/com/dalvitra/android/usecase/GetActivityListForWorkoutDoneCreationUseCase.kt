@@ -14,7 +14,7 @@ class GetActivityListForWorkoutDoneCreationUseCase(
     suspend operator fun invoke(workoutId: String): LBResult<List<Pair<Boolean, UserWorkoutDone>>> {
         // Runs the workout-done synchronization, if such a manager is registered, before the
         // repository is read.
-        LBSyncOperator.getLBSyncManagers().firstOrNull { it is UserWorkoutDoneSyncManager }?.let {
+        LBSyncOperator.syncManagers.firstOrNull { it is UserWorkoutDoneSyncManager }?.let {
             (it as UserWorkoutDoneSyncManager).synchronize()
         }
 

@@ -49,7 +49,7 @@ class ModifyWeekFromPlanningEntriesUseCase(private val workoutRepository: Workou
         }.let { workoutRepository.modifyWeek(it) }.let { result ->
             suspendCoroutine { continuation ->
                 if (result is LBResult.Success) {
-                    LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers {
+                    LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize {
                         continuation.resume(result)
                     }
                 }

@@ -7,6 +7,6 @@ interface LBParseRealmModel : LBRealmModel {
      * LBLocalId is matched against realmPrimaryKey(), and LBServerId is the Parse objectId passed
      * to query.get.
      */
-    val LBLocalId: String
-    val LBServerId: String
+    fun getLBLocalId(): String
+    fun getLBServerId(): String?
 }

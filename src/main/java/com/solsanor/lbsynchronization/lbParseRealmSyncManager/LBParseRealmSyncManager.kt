@@ -26,7 +26,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel>(context: C
                                                                  incrementalSync: Boolean = true,
                                                                  queryDispatcher: CoroutineDispatcher = Dispatchers.Main,
                                                                  writeDispatcher: CoroutineDispatcher = Dispatchers.IO):
-                                                                LBRealmSyncManager<RealmData, ParseObject>(context, clazz, incrementalSync, queryDispatcher, writeDispatcher) {
+                                                                LBRealmSyncManager<ParseObject, RealmData, Int>(context, clazz, incrementalSync, queryDispatcher, writeDispatcher) {
 
     /**
      * Built lazily and cached. Assigning null forces a rebuild from parseQuery() on the next read,
@@ -61,7 +61,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel>(context: C
     /**
      * Realm primary key of model.
      */
-    abstract fun realmPrimaryKey(): String
+    abstract fun realmPrimaryKey(): String?
 
     /**
      * Function called to fill a parse object from a realm model before it is saved on the server.
@@ -139,7 +139,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel>(context: C
      */
     override fun supportIncrementalSync() = true
 
-    override fun fetchRequest(page: Int, date: Date?, completion: LBSyncManagerFetchCompletion) {
+    override fun fetchRequest(page: Int, date: Date?, completion: LBSyncManagerFetchCompletion<ParseObject, Int>) {
         // A fresh query each call keeps order, date and paging constraints from piling up on the
         // cached one.
         val query = parseQuery()
@@ -178,8 +178,8 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel>(context: C
     override suspend fun push(model: RealmData, function: (error: Exception?) -> Unit) {
         // The ids are read before leaving this thread, because a managed Realm object can only be
         // accessed on the thread that loaded it.
-        val lbLocalId = model.LBLocalId
-        val lbServerId = model.LBServerId
+        val lbLocalId = model.getLBLocalId()
+        val lbServerId = model.getLBServerId()
 
         // Fetch server object
         val query = parseQuery()

@@ -9,7 +9,7 @@ import java.util.Date
 open interface LBRealmModel : RealmModel {
 
     /** Modification date of the object. */
-    fun getLBUpdatedAt(): Date
+    fun getLBUpdatedAt(): Date?
 
     /** Indicate whether the object is synced with the cloud. */
     fun isLBInSync(): Boolean

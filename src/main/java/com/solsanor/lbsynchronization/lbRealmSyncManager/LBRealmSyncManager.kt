@@ -21,7 +21,7 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
     val writeDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : LBSyncManager<ServerData, RealmData, PageInfo>(context, enabled) {
 
-    abstract fun createObjectFrom(serverData: ServerData): RealmData
+    abstract fun createObjectFrom(serverData: ServerData): RealmData?
 
     open val realmInstance: Realm?
         get() = Realm.getDefaultInstance()
@@ -56,7 +56,7 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
         withContext(queryDispatcher) {
             realmInstance?.use { realm ->
                 val objects = realm.where(clazz).findAll().filter {
-                    !it.isLBInSync
+                    !it.isLBInSync()
                 }
                 // Copy the objects out of Realm before `use` closes the instance, so callers can
                 // still read them afterwards. Integer.MAX_VALUE as depth copies every linked
@@ -81,20 +81,20 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
     /**
      * @return the LBUpdatedAt of the Object at this point.
      */
-    override fun updatedAt(serverData: ServerData): Date {
-        return createObjectFrom(serverData).lbUpdatedAt
+    override fun updatedAt(serverData: ServerData): Date? {
+        return createObjectFrom(serverData)?.getLBUpdatedAt()
     }
 
     override fun isInSync(obj: RealmData): Boolean {
-        return obj.isLBInSync
+        return obj.isLBInSync()
     }
 
     override suspend fun updateData(data: List<ServerData>) {
-        val objects: List<RealmData> = data.map { serverData ->
+        val objects: List<RealmData> = data.mapNotNull { serverData ->
             val newObject = createObjectFrom(serverData)
             // Data coming from the server starts in sync, so objectToBeUploaded does not send it
             // back.
-            newObject.isLBInSync = true
+            newObject?.setLBInSync(true)
             newObject
         }
         persistRealmObjects(objects)
@@ -140,7 +140,7 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
                         }
                         if (equivalentObject != null) {
                             function?.invoke(equivalentObject)
-                            equivalentObject.isLBInSync = false
+                            equivalentObject.setLBInSync(false)
                             r.insertOrUpdate(equivalentObject)
                         }
                         // False when no live object matches the frozen one's hash code.
@@ -154,7 +154,7 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
                     didUpdate = true
                     realm.executeTransaction {
                         function?.invoke(toSync)
-                        toSync.isLBInSync = false
+                        toSync.setLBInSync(false)
                         it.insertOrUpdate(toSync)
                     }
                 } ?: Log.v(logTag, "Unable to get Realm instance, no update done")
@@ -183,7 +183,7 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
         // This is a soft delete: the row stays, flagged and out of sync, so the next upload can
         // report it.
         return updateAndSync(toDelete) { realmObject ->
-            realmObject.isLBDeleted = true
+            realmObject.setLBDeleted(true)
         }
     }
 

@@ -11,7 +11,7 @@ class LBSyncToken {
     /**
      * Only the closure is kept; the token stores no reference to syncManager.
      */
-    constructor(syncManager: LBSyncManager, changeStatusClosure: (status: LBSyncProcessStatus)->Unit) {
+    constructor(syncManager: LBSyncManager<*, *, *>, changeStatusClosure: (status: LBSyncProcessStatus)->Unit) {
         this.changeStatusClosure = changeStatusClosure
     }
 }

@@ -28,7 +28,7 @@ class ObjectiveRemoteDatasource {
     fun removeUserObjective(userObjective: RealmUserObjective, completion: (LBResult<Unit>) -> Unit) {
         // If no UserObjectivesSyncManager is registered, nothing is deleted and completion is
         // never invoked.
-        val lBSyncManager: UserObjectivesSyncManager? = LBSyncOperator.listLBSyncManager.filterIsInstance<UserObjectivesSyncManager>()
+        val lBSyncManager: UserObjectivesSyncManager? = LBSyncOperator.syncManagers.filterIsInstance<UserObjectivesSyncManager>()
                 .firstOrNull()
         lBSyncManager?.deleteFromParse(userObjective) { e ->
             if (e != null) {
@@ -53,7 +53,7 @@ class ObjectiveRemoteDatasource {
         val type = userObjective.eventType
         // If no UserObjectivesSyncManager is registered, nothing is saved and completion is never
         // invoked.
-        val lBSyncManager: UserObjectivesSyncManager? = LBSyncOperator.listLBSyncManager.filterIsInstance<UserObjectivesSyncManager>()
+        val lBSyncManager: UserObjectivesSyncManager? = LBSyncOperator.syncManagers.filterIsInstance<UserObjectivesSyncManager>()
                 .firstOrNull()
         lBSyncManager?.saveToParse(userObjective) { error ->
             if (error != null) {
@@ -161,7 +161,7 @@ class ObjectiveRemoteDatasource {
         // The flag is set before saveToParse so that the record sent to Parse is marked as
         // deleted.
         userObjective.lBDeleted = true
-        val lbSyncManger = LBSyncOperator.listLBSyncManager.filterIsInstance<UserObjectivesSyncManager>()
+        val lbSyncManger = LBSyncOperator.syncManagers.filterIsInstance<UserObjectivesSyncManager>()
                 .firstOrNull()
         // The outcome of this save is not checked. The user's main objective is cleared and the
         // original exception is always reported as a Failure.

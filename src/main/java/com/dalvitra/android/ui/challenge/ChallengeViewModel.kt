@@ -279,7 +279,7 @@ class ChallengeViewModel : ViewModel() {
      * @return Exception
      */
     suspend fun refresh() = suspendCoroutine<Exception?> { continuation ->
-        LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.syncManagers { exception ->
+        LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.synchronize { exception ->
             retry()
             // retry runs whatever the sync outcome, so the showcase is fetched again even when the
             // sync failed.

@@ -47,7 +47,7 @@ class HomeFragment : Fragment() {
         super.onResume()
         // Runs on every resume, so workouts sync again when returning from other screens. If no
         // group is registered under this key, nothing is synced.
-        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers(null)
+        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize(null)
         homeViewModel.refreshTimeline()
     }
 

@@ -148,7 +148,7 @@ class MyAccountViewModel(application: Application) : AndroidViewModel(applicatio
     suspend fun refresh(): Exception? {
         // Resumes only from the logged-in group's callback, passing its exception.
         return suspendCoroutine { continuation ->
-            LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.syncManagers { exception ->
+            LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.synchronize { exception ->
                 continuation.resume(exception)
             }
         }

@@ -138,7 +138,7 @@ class MyRunningExperienceActivity : UserFormActivity() {
         super.swipeOnRefreshListener()
         // With no UserObjectivesSyncManager registered, no sync runs and the callback below never
         // fires.
-        val sync = LBSyncOperator.syncAdapters.filterIsInstance<UserObjectivesSyncManager>().firstOrNull()
+        val sync = LBSyncOperator.syncManagers.filterIsInstance<UserObjectivesSyncManager>().firstOrNull()
         sync?.synchronize { throwable ->
             resetSwipeRefresh()
             if (throwable == null) {

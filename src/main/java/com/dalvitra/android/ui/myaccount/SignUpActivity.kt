@@ -126,7 +126,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
         // The result is set and the activity finished only inside the sync callback. If no
         // UserSyncManager is registered, neither happens.
-        LBSyncOperator.syncManagerList.firstOrNull { it is UserSyncManager }?.let { syncManager ->
+        LBSyncOperator.syncManagers.firstOrNull { it is UserSyncManager }?.let { syncManager ->
             with(syncManager as UserSyncManager) {
                 synchronize {
                     // Loading set during sign-up stays on through the sync and is cleared only

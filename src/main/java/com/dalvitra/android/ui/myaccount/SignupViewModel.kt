@@ -99,7 +99,7 @@ class SignupViewModel : ViewModel() {
                         }
                     }
                     // Success is reported once the logged group's callback fires.
-                    LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.syncManagers { error ->
+                    LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.synchronize { error ->
                         completion(null)
                     }
                 }

@@ -213,7 +213,7 @@ class UserViewModel(
                     ?.forEach { viewModelScope.launch { it.resetData() } }
 
                 // Resync user
-                LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.syncManagers() {
+                LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.synchronize() {
                     // AUTHENTICATED is only published after the logged group has resynced.
                     _authenticationState.value = AuthenticationState.AUTHENTICATED
                     _onBoardingState.value = OnBoardingState.DONE

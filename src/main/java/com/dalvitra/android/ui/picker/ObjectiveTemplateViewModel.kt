@@ -48,7 +48,7 @@ class ObjectiveTemplateViewModel(
      * callback, whatever its result.
      */
     fun refreshUser() {
-        (LBSyncOperator.firstOrNull { it is UserSyncManager } as? UserSyncManager)?.let {
+        (LBSyncOperator.syncManagers.firstOrNull { it is UserSyncManager } as? UserSyncManager)?.let {
             it.synchronize { _ ->
                 setPremium(User.currentUser?.isPremium() == true)
             }

@@ -41,7 +41,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
                                     (application as DalviTraApp).container.billingPort.loginFentenoUser(objectId)
                                 }
                                 // Refresh the user data once the premium login went through
-                                val manager = LBSyncOperator.components.filterIsInstance<UserSyncManager>().firstOrNull()
+                                val manager = LBSyncOperator.syncManagers.filterIsInstance<UserSyncManager>().firstOrNull()
                                 // RESULT_OK and finish run inside the sync callback, so the screen
                                 // closes only after the user data refresh completes.
                                 manager?.synchronize {

@@ -140,7 +140,7 @@ class WeekPlaningViewModel(
     fun refreshPlanning() {
         completionState = LBResult.Loading()
 
-        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers { exception ->
+        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize { exception ->
             if (exception == null) {
                 val (refreshPlanningList, isObjectiveW) = planingBuilder.invoke(timestamp)
                 isObjectiveWeek = isObjectiveW

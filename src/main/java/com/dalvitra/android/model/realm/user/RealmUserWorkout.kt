@@ -236,7 +236,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
                     saveError?.let {
                         completion(saveError)
                     } ?: kotlin.run {
-                        (LBSyncOperator.getSyncManagers()
+                        (LBSyncOperator.syncManagers
                             .firstOrNull { it is UserWorkoutSyncManager } as? UserWorkoutSyncManager)?.apply {
                             this.synchronize { error ->
                                 completion(error)
@@ -294,7 +294,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
 
         // The local write is kept even when no sync manager is registered; only the sync is
         // skipped.
-        val syncManager = LBSyncOperator.getSyncManagers().find { it is UserWorkoutSyncManager } as? UserWorkoutSyncManager ?: return
+        val syncManager = LBSyncOperator.syncManagers.find { it is UserWorkoutSyncManager } as? UserWorkoutSyncManager ?: return
 
         syncManager.synchronize()
     }
@@ -312,7 +312,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
             }
         }
         // A sync runs even when no conversation was found.
-        LBSyncOperator.getSyncManagers().firstOrNull { it is UserWorkoutSyncManager }?.synchronize()
+        LBSyncOperator.syncManagers.firstOrNull { it is UserWorkoutSyncManager }?.synchronize()
     }
 
     companion object {

@@ -129,7 +129,7 @@ class AddChallengeViewModel : ViewModel() {
     suspend fun refresh() = suspendCoroutine<Exception?> {
         this._hasDoneLoading.value = false
         this._errorCloudFunction.value = null
-        LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.syncManagers { error ->
+        LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.synchronize { error ->
             retry()
             it.resume(error)
         }

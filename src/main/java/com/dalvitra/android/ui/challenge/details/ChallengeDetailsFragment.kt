@@ -154,7 +154,7 @@ class ChallengeDetailsFragment : DalviTraFragment() {
                             Timber.d(result)
                             // If no sync group is registered under this key, no redirect happens.
                             LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.run {
-                                syncManagers { exception ->
+                                synchronize { exception ->
                                     exception?.run {
                                         activity?.showError(this)
                                         Timber.e(this)
@@ -237,7 +237,7 @@ class ChallengeDetailsFragment : DalviTraFragment() {
             Timber.e(parseException)
         } ?: kotlin.run {
             LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.run {
-                syncManagers { exception ->
+                synchronize { exception ->
                     exception?.run {
                         Timber.e(this)
                     } ?: viewModel.getChallengeInfo(challengeDetail.challengeId, ChallengeState.NOT_JOINED.ordinal)

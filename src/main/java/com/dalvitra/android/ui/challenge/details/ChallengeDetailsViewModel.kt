@@ -196,7 +196,7 @@ class ChallengeDetailsViewModel : ViewModel() {
      * @param completion This is the callback which will be called at the end of the process when no error occurred
      */
     suspend fun refresh(completion: () -> Unit) = suspendCoroutine<Exception?> { continuation ->
-        LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.syncManagers {
+        LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.synchronize {
             // The completion runs before resuming and only when the sync returned no error.
             if (it == null) completion()
             continuation.resume(it)

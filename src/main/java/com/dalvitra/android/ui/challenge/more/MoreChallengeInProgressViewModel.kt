@@ -113,7 +113,7 @@ class MoreChallengeInProgressViewModel : ViewModel() {
      */
     suspend fun refresh(): Exception? = suspendCoroutine {
         val syncManager = LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]
-        syncManager?.syncManagers { exception ->
+        syncManager?.synchronize { exception ->
             retry()
             it.resume(exception)
         }

@@ -103,7 +103,7 @@ class MyPhysiologicalDataViewModel(
             // local write and the sync.
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .findSyncManager<UserSyncManager>()
+                    .syncManagers.firstOrNull { it is UserSyncManager }
                     ?.synchronize {
                         // Switches to Dispatchers.Main so the Compose state writes and completion
                         // run on the main thread, whatever thread invokes the sync callback.
@@ -128,7 +128,7 @@ class MyPhysiologicalDataViewModel(
             val result = userRepository.modifyMASAndEndurance(null, null)
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .findSyncManager<UserSyncManager>()
+                    .syncManagers.firstOrNull { it is UserSyncManager }
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             resetPhysiologicalData()
@@ -166,7 +166,7 @@ class MyPhysiologicalDataViewModel(
             )
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .findSyncManager<UserSyncManager>()
+                    .syncManagers.firstOrNull { it is UserSyncManager }
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             isLoading = false
@@ -195,7 +195,7 @@ class MyPhysiologicalDataViewModel(
             )
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .findSyncManager<UserSyncManager>()
+                    .syncManagers.firstOrNull { it is UserSyncManager }
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             resetPhysiologicalData()
@@ -233,7 +233,7 @@ class MyPhysiologicalDataViewModel(
             )
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .findSyncManager<UserSyncManager>()
+                    .syncManagers.firstOrNull { it is UserSyncManager }
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             resetPhysiologicalData()

@@ -95,7 +95,7 @@ class ProviderIntroductionViewModel(
     }
 
     private fun refreshUser(completion: () -> Unit) {
-        (LBSyncOperator.synchronizationManagers.asSequence().firstOrNull { it is UserSyncManager } as UserSyncManager?)?.let {
+        (LBSyncOperator.syncManagers.asSequence().firstOrNull { it is UserSyncManager } as UserSyncManager?)?.let {
             it.synchronize {
                 // The Strava export flag is refreshed after every user sync, not only Strava
                 // saves.

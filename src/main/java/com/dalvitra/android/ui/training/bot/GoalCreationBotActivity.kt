@@ -61,7 +61,7 @@ class GoalCreationBotActivity : BotActivity() {
             } ?: run {
                 // The objective type checked below is read only after this sync has finished.
                 val syncManagerGroup = LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]
-                syncManagerGroup?.syncManagers { e ->
+                syncManagerGroup?.synchronize { e ->
                     binding.contentProgressBar.hide(null)
                     e?.let {
                         showError(e)

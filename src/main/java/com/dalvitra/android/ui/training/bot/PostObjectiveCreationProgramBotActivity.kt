@@ -96,7 +96,7 @@ class PostObjectiveCreationProgramBotActivity : BotActivity() {
                 showError(it)
             } ?: run {
                 val syncManagerGroup = LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]
-                syncManagerGroup?.syncManagers { e ->
+                syncManagerGroup?.synchronize { e ->
                     binding.contentProgressBar.hide(null)
                     e?.let {
                         showError(e)

@@ -103,7 +103,7 @@ class GoalDetailViewModel : ViewModel() {
      */
     suspend fun refresh(): Exception? {
         return suspendCoroutine { continuation ->
-            LBSyncOperator.groups["SYNC_MANAGER_GROUP_GOAL"]?.syncManagers {
+            LBSyncOperator.groups["SYNC_MANAGER_GROUP_GOAL"]?.synchronize {
                 retry()
                 continuation.resume(it)
             }

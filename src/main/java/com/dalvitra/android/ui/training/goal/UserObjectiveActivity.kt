@@ -49,7 +49,7 @@ class UserObjectiveActivity : Hilt_UserObjectiveActivity() {
                 UserObjectiveCreationScreen(
                     userObjectiveCreationUiData = viewModel,
                     onBackBack = {
-                        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers(null)
+                        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize(null)
                         if (viewModel.isCreation) {
                             // Only a creation reports RESULT_CANCELED. Leaving an edit sets no
                             // result here.
@@ -58,7 +58,7 @@ class UserObjectiveActivity : Hilt_UserObjectiveActivity() {
                         finish()
                     },
                     onBackOk = {
-                        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers(null)
+                        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize(null)
                         val intent = Intent()
                         intent.putExtra(ARG_RESULT_ID, viewModel.userObjective?.localId)
                         setResult(RESULT_OK, intent)

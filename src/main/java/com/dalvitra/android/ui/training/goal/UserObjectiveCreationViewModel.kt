@@ -444,7 +444,7 @@ class UserObjectiveCreationViewModel(
                         // this is needed because the lambda parameter shadows the property. The
                         // local id from the result is kept so the next build carries it.
                         this.userObjective?.localId = objectiveResult.data.toString()
-                        LBSyncOperator["SYNC_MANAGER_GROUP_WORKOUT"]
+                        LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]
                         uiState.copy(
                             completionState = LBResult.Success(Unit)
                         )

@@ -19,7 +19,7 @@ class ChatBotViewModel : ViewModel() {
       error?.let {
         // Errors skip the sync. If no group is registered under this key, completion is not
         // invoked.
-        completion.invoke(error) } ?: LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.syncManagers(completion)
+        completion.invoke(error) } ?: LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize(completion)
     }
   }
 }

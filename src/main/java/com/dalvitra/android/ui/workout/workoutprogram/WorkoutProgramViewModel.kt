@@ -151,7 +151,7 @@ class WorkoutProgramViewModel(
             // If no UserSyncManager is registered, the callback never runs, so
             // exportCompletionState stays Loading.
             LBSyncOperator
-                .managers
+                .syncManagers
                 .asSequence()
                 .filterIsInstance<UserSyncManager>()
                 .firstOrNull()
