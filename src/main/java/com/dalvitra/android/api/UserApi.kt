@@ -1,6 +1,8 @@
 package com.dalvitra.android.api
 
+import com.dalvitra.android.R
 import com.dalvitra.android.model.realm.user.User
+import com.parse.Parse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -10,6 +12,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class UserApi(private val client: OkHttpClient) {
 
+    // The provider API's address is a setting (res/values/strings_backend.xml).
+    private val baseUrl: String
+        get() = Parse.getApplicationContext().getString(R.string.activity_api_url)
+
     /**
      * The blocking execute() runs on the IO dispatcher. The result is the response body as text,
      * or null when the response has no body.
@@ -18,7 +24,7 @@ class UserApi(private val client: OkHttpClient) {
         val mediaType = "application/json; charset=utf-8".toMediaType()
         val jsonString = "{\"id\":\"${User.getCurrentUser()?.objectId}\",\"provider\":\"$provider\",\"platform\":\"android\"}"
         val request = Request.Builder()
-            .url("https://activity.stride-api.example/provider")
+            .url(baseUrl + "provider")
             .post(jsonString.toRequestBody(mediaType))
             .build()
         client.newCall(request).execute().body?.string()
@@ -32,7 +38,7 @@ class UserApi(private val client: OkHttpClient) {
             val mediaType = "application/json; charset=utf-8".toMediaType()
         val jsonString = "{\"id\":\"${User.getCurrentUser()?.objectId}\",\"provider\":\"$provider\"}"
             val request = Request.Builder()
-                .url("https://activity.stride-api.example/importOldActivities")
+                .url(baseUrl + "importOldActivities")
                 .post(jsonString.toRequestBody(mediaType))
                 .build()
             client.newCall(request).execute().body?.string()
@@ -45,7 +51,7 @@ class UserApi(private val client: OkHttpClient) {
                 val mediaType = "application/json; charset=utf-8".toMediaType()
         val jsonString = "{\"id\":\"${User.getCurrentUser()?.objectId}\",\"provider\":\"$provider\"}"
                 val request = Request.Builder()
-                    .url("https://activity.stride-api.example/deleteProvider")
+                    .url(baseUrl + "deleteProvider")
                     .post(jsonString.toRequestBody(mediaType))
                     .build()
 

@@ -17,8 +17,8 @@ class WorkoutDoneRemoteDataSource {
             else -> {
                 LBResult.Success(
                     DalviTraApp.gson.fromJson(
-                        WorkoutDoneToDisplayForWorkoutAnalysis::class.java,
-                        result.data.toString()
+                        result.data.toString(),
+                        WorkoutDoneToDisplayForWorkoutAnalysis::class.java
                     )
                 )
             }

@@ -56,13 +56,12 @@ class WorkoutRemoteDatasource {
         blockNumber: Int,
         timeZoneOffset: Long,
     ): LBResult<Unit> {
-        // feeling is passed as the strending argument.
         return ParseCloudFunctions.createStrengthAndConditioningAnalysis(
             workoutId = workoutId,
-            strending = feeling,
+            feeling = feeling,
             rpe = rpe,
             blockNumber = blockNumber,
-            timeZoneOffSet = timeZoneOffset,
+            timeZoneOffset = timeZoneOffset,
         )
     }
 
@@ -89,8 +88,8 @@ class WorkoutRemoteDatasource {
             cyclingDays = trainingPreferences.cyclingPrefs.keys.toList(),
             cyclingPrefs = trainingPreferences.cyclingPrefs,
             swimmingPrefs = trainingPreferences.swimmingPrefs,
-            strendingDays = trainingPreferences.sAndCDays,
-            strendingLevel = trainingPreferences.sAndCLevel,
+            sAndCDays = trainingPreferences.sAndCDays,
+            sAndCLevel = trainingPreferences.sAndCLevel,
             swimmingLevel = trainingPreferences.swimmingLevel,
         )
     }
@@ -119,7 +118,7 @@ class WorkoutRemoteDatasource {
     ): LBResult<Unit> {
         return ParseCloudFunctions.validateNewStrengthAndConditioningWorkout(
             workoutId = workoutId,
-            newWorkout = sAndC.sAndCContentHashMap(),
+            sAndCContent = sAndC.sAndCContentHashMap(),
         )
     }
 }

@@ -2,6 +2,7 @@ package com.dalvitra.android.manager
 
 import com.solsanor.lbcorekt.model.LBResult
 import com.parse.ParseCloud
+import com.parse.ParseException
 import com.dalvitra.android.DalviTraApp
 import com.dalvitra.android.model.api.ModifyWeekData
 import com.dalvitra.android.model.realm.user.User
@@ -64,6 +65,20 @@ object ParseCloudFunctions {
      */
     private const val PARAM_START_WEEK_DATE = "startWeekDate"
 
+    /** Parameter key of the time zone offset sent with a strength and conditioning analysis. */
+    const val HEKA_PARAM_TIME_ZONE_OFFSET = "timezoneOffset"
+
+    /**
+     * Runs a blocking cloud call on the IO dispatcher; a ParseException it throws becomes a Failure.
+     */
+    private suspend fun <T> callOnIO(call: () -> LBResult<T>): LBResult<T> = withContext(Dispatchers.IO) {
+        try {
+            call()
+        } catch (e: ParseException) {
+            LBResult.Failure(e)
+        }
+    }
+
     /** Function to check if the user's Huawei subscription is active */
     fun checkIfHuaweiSubscriptionIsActive(completion: (Boolean?, Exception?) -> Unit) {
         // The result and the exception are forwarded as received, so the caller may get a null
@@ -88,9 +103,8 @@ object ParseCloudFunctions {
     ): LBResult<Unit> {
         // ParseCloud.callFunction blocks the calling thread, so it runs on the IO dispatcher. Each
         // suspend function in this object follows the same pattern.
-        return withContext(Dispatchers.IO) {
-            // Only success is wrapped. A failing cloud call throws out of this function rather
-            // than returning a failure result, so callers must catch the exception themselves.
+        return callOnIO {
+            // A failing cloud call is returned as a failure result (see callOnIO).
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "updateTrainingDaysRecommendation",
@@ -116,7 +130,7 @@ object ParseCloudFunctions {
     ): LBResult<Unit> {
         // This calls the same cloud function as modifyUserWorkoutAnalysis. It sends only the
         // analysis id and the linked workout ids, without rpe or feeling.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "modifyUserWorkoutAnalysis",
@@ -138,7 +152,7 @@ object ParseCloudFunctions {
     suspend fun modifyUserWorkoutAnalysis(workoutAnalysisId: String, rpe: Int, feeling: Int): LBResult<Unit> {
         // This shares its cloud function name with modifyUserWorkoutAnalysisWorkoutDones. It sends
         // rpe and feeling but not the workout ids.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "modifyUserWorkoutAnalysis",
@@ -166,7 +180,7 @@ object ParseCloudFunctions {
     ): LBResult<Map<String, String>> {
         // The type argument is erased at runtime, so the keys and values of the returned map are
         // not checked to be strings.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Map<String, String>>(
                     "askNewStrengthAndConditioningWorkout",
@@ -192,7 +206,7 @@ object ParseCloudFunctions {
     ): LBResult<Unit> {
         // The content map is passed through unchanged. Its nested structure is whatever the caller
         // built, for example from an earlier askNewStrengthAndConditioningWorkout reply.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "validateNewStrengthAndConditioningWorkout",
@@ -223,7 +237,7 @@ object ParseCloudFunctions {
     ): LBResult<Unit> {
         // actualTime may be null, and it is then sent as a null value rather than left out of the
         // map.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "createUserWorkoutAnalysis",
@@ -240,8 +254,8 @@ object ParseCloudFunctions {
     }
 
     /**
-     * blockNumber is sent under the key "workoutNumber", and the time zone offset uses a shared
-     * key constant rather than one declared in this object.
+     * blockNumber is sent under the key "workoutNumber", and the time zone offset under
+     * HEKA_PARAM_TIME_ZONE_OFFSET.
      */
     suspend fun createStrengthAndConditioningAnalysis(
         workoutId: String,
@@ -250,7 +264,7 @@ object ParseCloudFunctions {
         blockNumber: Int,
         timeZoneOffset: Long
     ): LBResult<Unit> {
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "createStrengthAndConditioningAnalysis",
@@ -274,7 +288,7 @@ object ParseCloudFunctions {
     suspend fun getSimilarUserWorkoutDone(workoutId: String): LBResult<Map<String, List<String>>> {
         // The returned map's list elements are not type-checked, for the same erasure reason as
         // the other typed calls.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Map<String, List<String>>>(
                     "getSimilarUserWorkoutDone",
@@ -343,7 +357,7 @@ object ParseCloudFunctions {
     ): LBResult<String> {
         // "origin" and "webhook" are fixed values for every manual import. workoutTypeId is sent
         // under "workoutType".
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<String>(
                     "saveUserWorkoutDoneManually",
@@ -511,7 +525,7 @@ object ParseCloudFunctions {
         // Several keys differ from the parameter names, for example cyclingPrefs goes out as
         // "cyclingPreferences" and sAndCLevel as "strengthAndConditioningLevel". Null preference
         // maps are sent as null values.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "saveTrainingPreferences",
@@ -611,7 +625,7 @@ object ParseCloudFunctions {
     suspend fun modifyMASAndEndurance(mas: Double?, endurance: Double?): LBResult<Unit> {
         // Either value may be null and is then sent as null, so one value cannot be updated while
         // the other is left out of the payload.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
 
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
@@ -640,7 +654,7 @@ object ParseCloudFunctions {
     ): LBResult<Unit> {
         // These keys are snake_case ("hr_max", "hr_rest", "critical_power"), unlike most other
         // payloads in this object.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "modifyHeartRateAndPower",
@@ -691,7 +705,7 @@ object ParseCloudFunctions {
      * */
     suspend fun exportUserWorkout(workoutId: String): LBResult<Map<String, String>> {
         // The workout id is sent under the key "objectId", not under the shared workoutId key.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Map<String, String>>(
                     "exportUserWorkout",
@@ -784,7 +798,7 @@ object ParseCloudFunctions {
     ): LBResult<Unit> {
         // The keys do not match the parameter names. intervalsPref goes out as "exportPrefs" and
         // warmpupDuration as "minWarmupDuration".
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "updateExportPrefs",
@@ -811,7 +825,7 @@ object ParseCloudFunctions {
     ): LBResult<Unit> {
         // Each Boolean maps to a differently named server key, for example createSAndC goes out as
         // "modifyStrengthAndConditioningStrava".
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "updateStravaPrefs",
@@ -839,7 +853,7 @@ object ParseCloudFunctions {
         allDay: Boolean
     ): LBResult<Unit> {
         // hour and minute are sent as given, without range checks.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>(
                     "updateGoogleExportTime",
@@ -869,7 +883,7 @@ object ParseCloudFunctions {
         // Heart-rate zones start at the resting value but pace zones do not. hrRest fills zone0HR
         // while vEnd fills zone0Pace, so hrEnd lines up with zone1HR and vSL1 with zone1Pace.
         // There are five HR keys and four pace keys.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             // No type argument is given, so the result type is inferred from the declared
             // LBResult<Unit> return type. Changing that return type changes what is inferred.
             LBResult.Success(
@@ -900,7 +914,7 @@ object ParseCloudFunctions {
     suspend fun exportMultipleUserWorkout(workoutIds: List<String>): LBResult<Map<String, String>> {
         // The ids are sent as one list under "workoutIdList". The list order is kept, and an empty
         // list is still sent.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Map<String, String>>(
                     "exportMultipleUserWorkout",
@@ -940,7 +954,7 @@ object ParseCloudFunctions {
     ): LBResult<String> {
         // Unlike saveUserWorkoutDoneManually, this sends no origin, webhook or workout type, only
         // the editable fields keyed by the workout done id.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<String>(
                     "modifyUserWorkoutDone",
@@ -966,7 +980,7 @@ object ParseCloudFunctions {
     suspend fun checkFinisherChrono(distance: Double, time: Double): LBResult<String> {
         // The reply is typed as a String, and a reply of another type is not caught by the type
         // argument at this call.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<String>(
                     "checkFinisherChrono",
@@ -983,7 +997,7 @@ object ParseCloudFunctions {
     suspend fun modifyWeek(modifyWeekData: ModifyWeekData): LBResult<Unit> {
         // The whole parameter map comes from ModifyWeekData.getFunctionData, so the payload shape
         // is defined there rather than in this object.
-        return withContext(Dispatchers.IO) {
+        return callOnIO {
             LBResult.Success(
                 ParseCloud.callFunction<Unit>("modifyWeek", modifyWeekData.getFunctionData())
             )

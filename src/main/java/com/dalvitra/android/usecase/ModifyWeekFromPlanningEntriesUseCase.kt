@@ -6,10 +6,10 @@ import com.dalvitra.android.model.api.ModifyWeekData
 import com.dalvitra.android.repository.WorkoutRepository
 import com.dalvitra.android.ui.weekplanning.planningbuilder.PlanningEntry
 import com.dalvitra.android.util.DateHelper
-import `j$`.time.temporal.ChronoUnit
-import `j$`.time.format.DateTimeFormatter
-import `j$`.util.DesugarDate
+import java.time.temporal.ChronoUnit
+import java.time.format.DateTimeFormatter
 import timber.log.Timber
+import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -17,7 +17,7 @@ import kotlin.coroutines.suspendCoroutine
 class ModifyWeekFromPlanningEntriesUseCase(private val workoutRepository: WorkoutRepository) {
 
     suspend operator fun invoke(entries: List<PlanningEntry>): LBResult<Unit> {
-        val dateId = DesugarDate.from(
+        val dateId = Date.from(
             (entries.first { it is PlanningEntry.DateEntry } as PlanningEntry.DateEntry).instant
                 ?.atZone(DateHelper.zoneIdUTC)
                 ?.truncatedTo(ChronoUnit.DAYS)?.toInstant()
@@ -52,8 +52,9 @@ class ModifyWeekFromPlanningEntriesUseCase(private val workoutRepository: Workou
                     LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize {
                         continuation.resume(result)
                     }
+                } else {
+                    continuation.resume(result)
                 }
-                continuation.resume(result)
             }
         }
     }

@@ -12,7 +12,7 @@ import java.util.Date
  * The user is download-only. Nothing is ever queued for upload, every object counts as in sync,
  * and a push completes at once.
  */
-class UserSyncManager(context: Context) : LBSyncManager<ParseUser>(context, true) {
+class UserSyncManager(context: Context) : LBSyncManager<ParseUser, ParseUser, Int>(context, true) {
 
     override suspend fun updateData(data: List<ParseUser>) {
     }
@@ -43,10 +43,10 @@ class UserSyncManager(context: Context) : LBSyncManager<ParseUser>(context, true
     override fun fetchRequest(
         page: Int,
         sinceLastDate: Date?,
-        completion: LBSyncManagerFetchCompletion
+        completion: LBSyncManagerFetchCompletion<ParseUser, Int>
     ) {
         // page and sinceLastDate are ignored. The result is at most the single current user,
-        // refreshed from the server.
+        // refreshed from the server; without one the page is empty.
         val currentUser = ParseUser.getCurrentUser()
 
         currentUser?.apply {
@@ -57,7 +57,7 @@ class UserSyncManager(context: Context) : LBSyncManager<ParseUser>(context, true
                     completion(e, null)
                 }
             }
-        }
+        } ?: completion(null, null)
     }
 
     override fun updatedAt(obj: ParseUser): Date? {

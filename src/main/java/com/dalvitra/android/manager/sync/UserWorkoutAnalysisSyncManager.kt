@@ -71,7 +71,7 @@ class UserWorkoutAnalysisSyncManager(context: Context) :
      */
     override fun update(parseObject: ParseObject, from: RealmUserWorkoutAnalysis) {
         parseObject.apply {
-            ParseObject.createWithoutData("User", from.userId)?.let {
+            ParseObject.createWithoutData("_User", from.userId)?.let {
                 put("user", it)
             }
 

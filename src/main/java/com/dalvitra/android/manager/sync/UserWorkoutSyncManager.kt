@@ -29,8 +29,8 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
                 null
             } as HashMap<*, *>?)
                     ?.let { DalviTraApp.gson.toJson(it) }
-            userObjectiveId = serverObject.getParseObject("userObjective")?.objectId
-            workoutTypeId = serverObject.getParseObject("workoutType")?.objectId
+            setUserObjectiveId(serverObject.getParseObject("userObjective")?.objectId)
+            setWorkoutTypeId(serverObject.getParseObject("workoutType")?.objectId)
             weekTypeId = serverObject.getParseObject("weekType")?.objectId
             userId = serverObject.getParseObject("user")?.objectId
             workoutAnalysisId = serverObject.getParseObject("userWorkoutAnalysis")?.objectId
@@ -40,14 +40,14 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
             date = (serverObject.get("date") as Date?)
             status = (serverObject.get("status") as String?)
             // A missing "unread" key becomes false rather than null.
-            unread = if (serverObject.containsKey("unread")) {serverObject.getBoolean("unread")} else {null} ?: false
+            setUnread(if (serverObject.containsKey("unread")) {serverObject.getBoolean("unread")} else {null} ?: false)
             deleted = (serverObject.get("deleted") as Boolean?)
             expectedRPE = (serverObject.get("expectedRPE") as Int?)
-            duration = serverObject.getDouble("duration")
+            setDuration(serverObject.getDouble("duration"))
             elevation = (serverObject.get("elevation") as Int?)
             distance = serverObject.getDouble("distance")
             workoutIntroductionId = serverObject.getParseObject("workoutIntroduction")?.objectId
-            workoutSportId = serverObject.getParseObject("workoutSport")?.objectId
+            setWorkoutSportId(serverObject.getParseObject("workoutSport")?.objectId)
             type = serverObject.getString("type")
             // The string template turns a missing object into the text "null", so sAndCContent is
             // never null here.
@@ -61,9 +61,9 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
      * feedback, unread and sAndCUpdated are always written; the other fields only when non-null.
      */
     override fun update(parseObject: ParseObject, from: RealmUserWorkout) {
-        ParseObject.createWithoutData("User", from.userId)?.let { parseObject.put("user", it) }
-        ParseObject.createWithoutData("UserObjective", from.userObjectiveId)?.let { parseObject.put("userObjective", it) }
-        ParseObject.createWithoutData("WorkoutType", from.workoutTypeId)?.let { parseObject.put("workoutType", it) }
+        ParseObject.createWithoutData("_User", from.userId)?.let { parseObject.put("user", it) }
+        ParseObject.createWithoutData("UserObjective", from.getUserObjectiveId())?.let { parseObject.put("userObjective", it) }
+        ParseObject.createWithoutData("WorkoutType", from.getWorkoutTypeId())?.let { parseObject.put("workoutType", it) }
         parseObject.put("feedback", from.feedback)
         from.chatbotID?.let { parseObject.put("chatbotID", it) }
         from.title?.let { parseObject.put("title", it) }
@@ -71,11 +71,11 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
         from.workoutDescription?.let { parseObject.put("workoutDescription", it) }
         from.workoutContext?.let { parseObject.put("workoutContext", it) }
         from.status?.let { parseObject.put("status", it) }
-        parseObject.put("unread", from.unread)
+        parseObject.put("unread", from.getUnread())
         from.deleted?.let { parseObject.put("deleted", it) }
         from.type?.let { parseObject.put("type", it) }
         from.expectedRPE?.let { parseObject.put("expectedRPE", it) }
-        from.duration?.let { parseObject.put("duration", it) }
+        from.getDuration()?.let { parseObject.put("duration", it) }
         from.distance?.let { parseObject.put("distance", it) }
         from.elevation?.let { parseObject.put("elevation", it) }
         from.sAndCContent?.let { parseObject.put("sAndCContent", it) }

@@ -8,4 +8,7 @@ import java.util.Date
 data class ModifyWeekData(
     val days: Map<String, List<String>>,
     val startWeekDate: Date
-)
+) {
+    /** Parameters of the modifyWeek cloud function. */
+    fun getFunctionData(): HashMap<String, Any> = hashMapOf("days" to days, "startWeekDate" to startWeekDate)
+}

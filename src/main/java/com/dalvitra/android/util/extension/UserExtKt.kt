@@ -6,7 +6,7 @@ import com.dalvitra.android.model.realm.user.UserMode
 
 fun User.isAnonymous(): Boolean {
     // Reads the current Parse session, not this User; with no session it returns true.
-    return ParseUser.getCurrentUser()?.isAnonymous ?: true
+    return ParseUser.getCurrentUser()?.isAnonymous() ?: true
 }
 
 fun User.isInDiscoveryMode(): Boolean {
