@@ -55,7 +55,7 @@ sealed class LBSyncProcessStatus() {
     object Disabled : LBSyncProcessStatus()
 
     /** State when the last sync succeeded; the reported date is never later than now. */
-    class SyncSuccessfully : LBSyncProcessStatus() {
+    class SyncSuccessfully : LBSyncProcessStatus {
 
         // Private value storing when the sync was last successful.
         private val storedSync: Date
