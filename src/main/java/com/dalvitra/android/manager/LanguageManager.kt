@@ -27,7 +27,7 @@ object LanguageManager {
         val locales = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
         // Without any system locale nothing is checked
         if (locales.isEmpty) {
-            // Completion is not invoked on this path.
+            completion(null)
             return
         }
 

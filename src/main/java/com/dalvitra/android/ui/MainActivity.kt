@@ -218,6 +218,11 @@ class MainActivity : Hilt_MainActivity() {
         )
     }
 
+    /**
+     * The controller of host_main's NavHostFragment.
+     */
+    private fun findNavController() = findNavController(R.id.navHostFragment)
+
     private fun redirectToPlanTrainingWeekConversation(intent: Intent?) {
         // open conversation trainingWeekWorkout
         val tmpIdOfTrainingWeekWorkoutToRedirectTo = intent?.getStringExtra("workoutId")

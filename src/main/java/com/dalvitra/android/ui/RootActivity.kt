@@ -21,7 +21,7 @@ class RootActivity : AppCompatActivity() {
         } else {
             ParseAnonymousUtils.logIn { _, e ->
                 if (e != null) {
-                    showError(cause = e, onRetryAction = ::anonymousLoginIfNecessary)
+                    showError(e = e, retryBlock = ::anonymousLoginIfNecessary)
                 } else {
                     checkLanguageBeforeStartingApp()
                 }

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.picker;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class ObjectiveTemplateViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     String key = ObjectiveTemplateViewModel_HiltModules.KeyModule.provide();
     // Fails immediately if the key is null, because a provides method may not return null.
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.premium;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class PremiumViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = PremiumViewModel_HiltModules.KeyModule.provide();
     // Fails immediately on a null key, since provides methods must not return null.
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

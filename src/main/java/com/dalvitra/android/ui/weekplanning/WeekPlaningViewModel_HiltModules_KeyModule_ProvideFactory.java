@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.weekplanning;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class WeekPlaningViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = WeekPlaningViewModel_HiltModules.KeyModule.provide();
     // The key passes this check before being returned.
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class WorkoutViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = WorkoutViewModel_HiltModules.KeyModule.provide();
     // The key passes this check before being returned.
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workoutdone;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class WorkoutDoneViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = WorkoutDoneViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

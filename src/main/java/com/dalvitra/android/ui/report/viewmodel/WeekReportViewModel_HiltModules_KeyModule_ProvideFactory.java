@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.report.viewmodel;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class WeekReportViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = WeekReportViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

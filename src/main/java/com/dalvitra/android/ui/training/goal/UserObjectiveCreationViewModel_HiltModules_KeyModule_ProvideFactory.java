@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.training.goal;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class UserObjectiveCreationViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = UserObjectiveCreationViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.bot;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class ChatBotViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     String key = ChatBotViewModel_HiltModules.KeyModule.provide();
     // The key passes this check before being returned.
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

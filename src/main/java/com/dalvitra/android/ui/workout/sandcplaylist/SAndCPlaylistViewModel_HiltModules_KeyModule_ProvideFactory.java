@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.sandcplaylist;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class SAndCPlaylistViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = SAndCPlaylistViewModel_HiltModules.KeyModule.provide();
     // The key passes this check before being returned to callers.
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.workoutdebrief;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class DebriefViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = DebriefViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.workoutprogram;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class WorkoutProgramViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = WorkoutProgramViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,8 +23,8 @@ public final class WorkoutAnalysisRpeAndFeelingViewModel_HiltModules_KeyModule_P
 
   public static String provide() {
     String s = WorkoutAnalysisRpeAndFeelingViewModel_HiltModules.KeyModule.provide();
-    // The key passes through R$bool.checkNotNullFromProvides before it is handed out.
-    R$bool.checkNotNullFromProvides(s);
+    // The key passes through Preconditions.checkNotNullFromProvides before it is handed out.
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,8 +21,8 @@ public final class WorkoutDoneFinisherViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     String s = WorkoutDoneFinisherViewModel_HiltModules.KeyModule.provide();
-    // The key goes through R$bool.checkNotNullFromProvides before it is returned.
-    R$bool.checkNotNullFromProvides(s);
+    // The key goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.workoutppg.exercisedetail;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class ExerciseDetailViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = ExerciseDetailViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.workoutppg.runningpgg;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class RunningSAndCViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = RunningSAndCViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
