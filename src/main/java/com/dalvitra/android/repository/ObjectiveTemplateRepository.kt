@@ -11,7 +11,7 @@ class ObjectiveTemplateRepository(private val objectiveTemplateDatasource: Objec
     fun getObjectiveTemplatesByObjectiveType(objectiveTypeId: String): List<ObjectiveTemplate> = objectiveTemplateDatasource.getObjectiveTemplatesByObjectiveType(objectiveTypeId)
 
     /**
-     * Declared non-null, so a missing id cannot come back as null here.
+     * Null when no template has this id.
      */
-    fun getObjectiveTemplate(id: String): ObjectiveTemplate = objectiveTemplateDatasource.getObjectiveTemplate(id)
+    fun getObjectiveTemplate(id: String): ObjectiveTemplate? = objectiveTemplateDatasource.getObjectiveTemplate(id)
 }

@@ -7,7 +7,7 @@ class ObjectiveTypeRepository(private val objectiveTypeDatasource: ObjectiveType
     fun getObjectiveTypes(): List<ObjectiveType> = objectiveTypeDatasource.getObjectiveTypes()
 
     /**
-     * Declared non-null, so a missing id cannot surface as null from here.
+     * Null when no type has this id.
      */
-    fun getObjectiveType(id: String): ObjectiveType = objectiveTypeDatasource.getObjectiveType(id)
+    fun getObjectiveType(id: String): ObjectiveType? = objectiveTypeDatasource.getObjectiveType(id)
 }

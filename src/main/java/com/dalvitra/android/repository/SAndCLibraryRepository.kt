@@ -7,7 +7,7 @@ class SAndCLibraryRepository(
     private val sAndCLibraryDataSource: SAndCLibraryDataSource,
 ) {
     /**
-     * Declared non-null; callers never get null for an unknown id.
+     * Null for an unknown id.
      */
-    fun getSAndCLibrary(id: String): SAndCLibrary = sAndCLibraryDataSource.getSAndCLibrary(id)
+    fun getSAndCLibrary(id: String): SAndCLibrary? = sAndCLibraryDataSource.getSAndCLibrary(id)
 }

@@ -7,5 +7,5 @@ class UserObjectiveTypeRepository(private val userObjectiveTypeDatasource: UserO
     /**
      * Returns the Realm model type directly, not a domain type.
      */
-    fun getUserObjectiveType(id: String): UserObjectiveType = userObjectiveTypeDatasource.getUserObjectiveType(id)
+    fun getUserObjectiveType(id: String): UserObjectiveType? = userObjectiveTypeDatasource.getUserObjectiveType(id)
 }

@@ -26,7 +26,7 @@ class WorkoutDoneRepository(
         return workoutDoneDatasource.getWorkoutDoneByPeriod(date1, date2)
     }
 
-    fun getWorkoutDoneById(id: String): UserWorkoutDone = workoutDoneDatasource.getWorkoutDoneById(id)
+    fun getWorkoutDoneById(id: String): UserWorkoutDone? = workoutDoneDatasource.getWorkoutDoneById(id)
 
     fun getWorkoutDoneFromIdFlow(workoutId: String): Flow<UserWorkoutDone> = workoutDoneDatasource.getWorkoutDoneFromIdFlow(workoutId)
 

@@ -30,7 +30,7 @@ class WorkoutRepository(private val workoutDatasource: WorkoutDatasource
 
     suspend fun saveTrainingPref(trainingPreferences: TrainingPreferences): LBResult<Unit> = workoutRemoteDatasource.exportTrainingPreferences(trainingPreferences)
 
-    fun getUserWorkoutFromId(id: String): UserWorkout = workoutDatasource.getUserWorkoutFromId(id)
+    fun getUserWorkoutFromId(id: String): UserWorkout? = workoutDatasource.getUserWorkoutFromId(id)
 
     /**
      * Returns the workouts of the given objective on the UTC calendar day that contains instant.
