@@ -23,11 +23,20 @@ object LBSyncOperator {
 
     private var lastRefresh = 0L
 
-    /** Adds the managers to the group [groupKey]; a manager may be in several groups. */
+    /**
+     * Adds the managers to the group [groupKey]; a manager may be in several groups. There is one
+     * manager per class: a new instance of a registered class replaces the old one in every group.
+     */
     fun register(groupKey: String, vararg managers: LBSyncManager<*, *, *>) {
         val group = groups.getOrPut(groupKey) { LBSyncGroup() }
         managers.forEach { manager ->
-            if (syncManagers.none { it === manager }) syncManagers.add(manager)
+            val old = syncManagers.firstOrNull { it.javaClass == manager.javaClass }
+            if (old == null) {
+                syncManagers.add(manager)
+            } else if (old !== manager) {
+                syncManagers[syncManagers.indexOf(old)] = manager
+                groups.values.forEach { it.syncManagers.replaceAll { m -> if (m === old) manager else m } }
+            }
             if (group.syncManagers.none { it === manager }) group.syncManagers.add(manager)
         }
     }
