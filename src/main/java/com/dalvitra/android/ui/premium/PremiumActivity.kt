@@ -24,12 +24,12 @@ class PremiumActivity : Hilt_PremiumActivity() {
                 PremiumView(
                     activity = this,
                     signInPort = (application as DalviTraApp).container.signInPort,
-                    onClose = {
+                    onBack = {
                         setResult(RESULT_OK)
                         finish()
                     },
                     billingPort = (application as DalviTraApp).container.billingPort,
-                    onLoginResult = { exception ->
+                    onFinishLogin = { exception ->
                         viewModel.finishLogin(exception) {
                             // A null result means the login succeeded; the event, the billing
                             // login and the user sync run only in that case.
@@ -45,7 +45,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
                                 // RESULT_OK and finish run inside the sync callback, so the screen
                                 // closes only after the user data refresh completes.
                                 manager?.synchronize {
-                                    viewModel.setLoading(false)
+                                    viewModel.isLoading = false
                                     setResult(RESULT_OK)
                                     finish()
                                 }

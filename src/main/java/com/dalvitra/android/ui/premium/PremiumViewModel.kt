@@ -52,7 +52,7 @@ class PremiumViewModel(
     }
 
     internal fun displaySignUp() {
-        uiState = uiState.copy(showSignUp = true)
+        uiState = uiState.copy(displaySignUp = true)
     }
 
     private fun isEmailValid(email: String): Boolean {

@@ -17,7 +17,7 @@ import java.util.Date
 
 class DalviTraBigWidget : DalviTraWidget() {
     private fun displayTrainingInProgressWidget(views: RemoteViews, context: Context, appWidgetId: Int) {
-        val userWorkouts: RealmResults<RealmUserWorkout>? = RealmUserWorkout.nextUserWorkouts
+        val userWorkouts: RealmResults<RealmUserWorkout>? = RealmUserWorkout.getNextUserWorkouts()
         // Used only to decide whether any workout is left to do; a null result counts as empty.
         val notDoneWorkouts = userWorkouts?.let {
             it
@@ -26,15 +26,15 @@ class DalviTraBigWidget : DalviTraWidget() {
         if (notDoneWorkouts.isNullOrEmpty()) {
             displayAllWorkoutDoneWidget(views, context)
         } else {
-            hideCenterText(views)
-            hideActionButton(views)
-            displayTrainingsLayout(views)
+            views.hideCenterText()
+            views.hideActionButton()
+            views.displayTrainingsLayout()
 
             val workoutOne: RealmUserWorkout? = userWorkouts?.get(0)
             workoutOne?.let {
                 val firstTrainingDate = it.date
-                setIntentFistWorkout(views, context, it)
-                displayWorkoutImage(views, it, context, R.id.training1ImageView, appWidgetId)
+                views.setIntentFistWorkout(context, it)
+                views.displayWorkoutImage(it, context, R.id.training1ImageView, appWidgetId)
                 // Both dates are cut to start of day, so compareTo returns 0 exactly when the
                 // first workout is on the current calendar day.
                 val today: Calendar = Date().toCalendar().apply {
@@ -46,10 +46,10 @@ class DalviTraBigWidget : DalviTraWidget() {
 
                 if (referenceDateToday.compareTo(today) == 0) {
                     // Same day
-                    displayFirstTraining(views, context.getString(R.string.common_today), it.title ?: "")
+                    views.displayFirstTraining(context.getString(R.string.common_today), it.title ?: "")
                     // A workout today takes the whole trainings area, so the second slot is
                     // hidden.
-                    hideSecondTraining(views)
+                    views.hideSecondTraining()
                 } else {
                     // Start of tomorrow; this shadows the outer today for the second check.
                     val today: Calendar = Date().toCalendar().apply {
@@ -60,10 +60,10 @@ class DalviTraBigWidget : DalviTraWidget() {
                     val referenceDateTomorrow: Calendar = firstTrainingDate.toCalendar().apply { startOfDay() }
 
                     if (referenceDateTomorrow.compareTo(today) == 0) {
-                        displayFirstTraining(views, context.getString(R.string.common_tomorrow), it.title ?: "")
+                        views.displayFirstTraining(context.getString(R.string.common_tomorrow), it.title ?: "")
                     } else {
-                        val dateString = formatDate(firstTrainingDate)
-                        displayFirstTraining(views, dateString, it.title ?: "")
+                        val dateString = firstTrainingDate.formatDate()
+                        views.displayFirstTraining(dateString, it.title ?: "")
                     }
 
                     // The second workout is shown only when the first is not today, and only if
@@ -71,13 +71,13 @@ class DalviTraBigWidget : DalviTraWidget() {
                     if (userWorkouts != null && userWorkouts.size > 1) {
                         val workoutTwo = userWorkouts[1]
                         workoutTwo?.let {
-                            val dateString = formatDate(it.date)
-                            setIntentSecondWorkout(views, context, it)
-                            displaySecondTraining(views, dateString, it.title ?: "")
-                            displayWorkoutImage(views, it, context, R.id.training2ImageView, appWidgetId)
+                            val dateString = it.date.formatDate()
+                            views.setIntentSecondWorkout(context, it)
+                            views.displaySecondTraining(dateString, it.title ?: "")
+                            views.displayWorkoutImage(it, context, R.id.training2ImageView, appWidgetId)
                         }
                     } else {
-                        hideSecondTraining(views)
+                        views.hideSecondTraining()
                     }
                 }
             }
@@ -91,22 +91,22 @@ class DalviTraBigWidget : DalviTraWidget() {
         val diffInDays = objectiveDate?.daysSince(Date()) ?: -1
         if (diffInDays > 0) {
             val countdown = context.getString(R.string.widget_daysCountdown, diffInDays, userObjective.name)
-            setObjectiveText(views, countdown)
+            views.setObjectiveText(countdown)
         } else if (diffInDays == 0) {
             val dayText = context.getString(R.string.widget_daysD, userObjective.name)
-            setObjectiveText(views, dayText)
-            hideTrainingsLayout(views)
+            views.setObjectiveText(dayText)
+            views.hideTrainingsLayout()
             val subtitle = context.getString(R.string.widget_small_dayD_subtitle)
-            setTextCenter(views, subtitle)
+            views.setTextCenter(subtitle)
         }
         // Otherwise The Objective is already passed
     }
 
     override fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-        val today = formatDate(Date())
+        val today = Date().formatDate()
         val views = RemoteViews(context.packageName, R.layout.widget)
         views.setTodayDate(today)
-        views.updateCoachColor(context)
+        updateCoachColor(views, context)
         val user = User.currentUser
 
         // A null user counts as onboarded here, since null != false.
@@ -115,11 +115,11 @@ class DalviTraBigWidget : DalviTraWidget() {
             if (User.currentUser?.mainObjective != null) {
                 displayTrainingInProgressWidget(views, context, appWidgetId)
             } else {
-                views.displayNoTrainingWidget(context)
+                displayNoTrainingWidget(views, context)
             }
         } else {
             // Onboarding isn't done
-            views.displayNoTrainingWidget(context)
+            displayNoTrainingWidget(views, context)
         }
 
         // This runs after the trainings are filled, so on the objective day its hiding of the

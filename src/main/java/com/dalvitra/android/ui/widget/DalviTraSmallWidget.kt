@@ -18,7 +18,7 @@ import java.util.Date
 
 class DalviTraSmallWidget : DalviTraWidget() {
     private fun displayTrainingInProgressWidget(views: RemoteViews, context: Context) {
-        val userWorkouts: RealmResults<RealmUserWorkout>? = RealmUserWorkout.nextUserWorkouts
+        val userWorkouts: RealmResults<RealmUserWorkout>? = RealmUserWorkout.getNextUserWorkouts()
         val notDoneWorkouts = userWorkouts?.let {
             it
                 .filter { workout -> workout.workoutStatus != UserWorkoutStatus.Done }
@@ -26,14 +26,14 @@ class DalviTraSmallWidget : DalviTraWidget() {
         if (notDoneWorkouts.isNullOrEmpty()) {
             displayAllWorkoutDoneWidget(views, context)
         } else {
-            hideCenterText(views)
-            hideActionButton(views)
-            displayTrainingsLayout(views)
+            views.hideCenterText()
+            views.hideActionButton()
+            views.displayTrainingsLayout()
 
             // The first training row stays visible but without its image, and the second row is
             // hidden. Only one text-only workout fits here.
             views.hideFirstImage()
-            hideSecondTraining(views)
+            views.hideSecondTraining()
 
             val workoutOne: RealmUserWorkout? = userWorkouts?.get(0)
             workoutOne?.let {
@@ -49,7 +49,7 @@ class DalviTraSmallWidget : DalviTraWidget() {
 
                 if (referenceDateToday.compareTo(today) == 0) {
                     // Same day
-                    displayFirstTraining(views, context.getString(R.string.common_today), it.title ?: "")
+                    views.displayFirstTraining(context.getString(R.string.common_today), it.title ?: "")
                 } else {
                     // Start of tomorrow; this shadows the outer today.
                     val today: Calendar = Date().toCalendar().apply {
@@ -60,10 +60,10 @@ class DalviTraSmallWidget : DalviTraWidget() {
                     val referenceDateTomorrow: Calendar = firstTrainingDate.toCalendar().apply { startOfDay() }
 
                     if (referenceDateTomorrow.compareTo(today) == 0) {
-                        displayFirstTraining(views, context.getString(R.string.common_tomorrow), it.title ?: "")
+                        views.displayFirstTraining(context.getString(R.string.common_tomorrow), it.title ?: "")
                     } else {
-                        val dateString = formatDate(firstTrainingDate)
-                        displayFirstTraining(views, dateString, it.title ?: "")
+                        val dateString = firstTrainingDate.formatDate()
+                        views.displayFirstTraining(dateString, it.title ?: "")
                     }
                 }
                 // The whole widget opens the first workout's conversation, not a per-row target.
@@ -97,17 +97,17 @@ class DalviTraSmallWidget : DalviTraWidget() {
         // Only the objective day changes anything: the trainings give way to the centre subtitle.
         // A null date gives -1 and is ignored.
         if (diffInDays == 0) {
-            hideTrainingsLayout(views)
+            views.hideTrainingsLayout()
             val subtitle = context.getString(R.string.widget_small_dayD_subtitle)
-            setTextCenter(views, subtitle)
+            views.setTextCenter(subtitle)
         }
     }
 
     override fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
-        val today = formatDate(Date())
+        val today = Date().formatDate()
         val views = RemoteViews(context.packageName, R.layout.widget)
         views.setTodayDate(today)
-        views.updateCoachColor(context)
+        updateCoachColor(views, context)
         // The small widget never shows the objective text; only the objective-day subtitle
         // reflects the objective.
         views.hideObjectiveText()
@@ -119,11 +119,11 @@ class DalviTraSmallWidget : DalviTraWidget() {
             if (User.currentUser?.mainObjective != null) {
                 displayTrainingInProgressWidget(views, context)
             } else {
-                views.displayNoTrainingWidget(context)
+                displayNoTrainingWidget(views, context)
             }
         } else {
             // Onboarding isn't done
-            views.displayNoTrainingWidget(context)
+            displayNoTrainingWidget(views, context)
         }
         // Instruct the widget manager to update the widget
         appWidgetManager.updateAppWidget(appWidgetId, views)

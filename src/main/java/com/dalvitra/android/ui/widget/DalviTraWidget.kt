@@ -39,7 +39,7 @@ abstract class DalviTraWidget : AppWidgetProvider() {
 
     abstract fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int)
 
-    abstract fun updateRemainedTimeText(userObjective: RealmUserObjective?, views: RemoteViews, context: Context)
+    abstract fun updateRemainedTimeText(userObjective: RealmUserObjective, views: RemoteViews, context: Context)
 
     fun updateCoachColor(views: RemoteViews, context: Context) {
         // Set color element by coach type
