@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Realm Java's API (its native core, librealm-jni, can't run here): marks a model class.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Inherited
+public @interface RealmClass {
+    String name() default "";
+
+    boolean embedded() default false;
+}

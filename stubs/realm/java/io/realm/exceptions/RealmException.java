@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Realm Java's API (its native core, librealm-jni, can't run here).
+ */
+package io.realm.exceptions;
+
+public class RealmException extends RuntimeException {
+    public RealmException(String detailMessage) {
+        super(detailMessage);
+    }
+
+    public RealmException(String detailMessage, Throwable exception) {
+        super(detailMessage, exception);
+    }
+}
