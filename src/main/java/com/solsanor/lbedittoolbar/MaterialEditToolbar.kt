@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.transition.Fade
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import com.airbnb.lottie.R
+import androidx.appcompat.R
 import studio.solsanor.lbedittoolbar.databinding.LbEtbLayoutMaterialEditToolbarBinding
 
 /**
@@ -63,7 +63,7 @@ class MaterialEditToolbar(context: Context, attrs: AttributeSet?) :
         // Takes defaults from the theme's toolbarStyle, with no fallback style resource.
         val actionBar = context.theme.obtainStyledAttributes(
             attrs,
-            studio.solsanor.lbedittoolbar.R.styleable.MaterialEditToolbar,
+            com.dalvitra.android.R.styleable.MaterialEditToolbar,
             R.attr.toolbarStyle,
             0
         )

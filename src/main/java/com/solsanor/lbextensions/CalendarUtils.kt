@@ -1,5 +1,6 @@
 package com.solsanor.lbextensions
 
+import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.roundToInt
@@ -30,5 +31,11 @@ fun Date.daysSince(date: Date): Int {
     val to = toCalendar().startOfDay().timeInMillis
     return ((to - from) / DAY_IN_MILLIS.toDouble()).roundToInt()
 }
+
+/**
+ * The date in the default locale's medium format, e.g. "Jan 12, 1952".
+ */
+val Date.mediumFormat: String
+    get() = DateFormat.getDateInstance(DateFormat.MEDIUM).format(this)
 
 private const val DAY_IN_MILLIS = 24 * 60 * 60 * 1000L

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.commit
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
+import com.dalvitra.android.R
 
 /**
  * This class is a basic implementation of an activity containing webview fragment
@@ -48,7 +49,7 @@ open class LBWebviewActivity : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.lb_wv_activity_webview)
-        findViewById<AppBarLayout>(R.id.appbar).setLiftedState(true, true)
+        findViewById<AppBarLayout>(R.id.appbar).isLifted = true
         setupToolbar()
         // setupFragment must run before the commit below, which needs webviewFragment to be
         // initialized.

@@ -19,9 +19,9 @@ open class StatefulView : FrameLayout {
     private val childViews = ArrayList<View>()
 
     private lateinit var viewBinding: LbSvStatefulViewBinding
-    private var pendingState: State? = null
+    var pendingState: State? = null
 
-    private val stateListeners = mutableSetOf<StateListener>()
+    val stateListeners = mutableSetOf<StateListener>()
 
     interface StateListener {
         fun onStateChange(oldState: State, newState: State)

@@ -29,7 +29,7 @@ class LBMapViewItem(
     val lifecycleOwner: LifecycleOwner
 ) : SolsanorItem<LBMapViewItem.ViewHolder>(
     layoutRes = R.layout.lb_mv_item_mapview,
-    factory = ::ViewHolder
+    viewHolder = ::ViewHolder
 ) {
 
     val markerOptions = arrayListOf<MarkerOptions>()
@@ -90,7 +90,7 @@ class LBMapViewItem(
         return view
     }
 
-    override fun bindView(holder: ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         val mapView = holder.mapView
         mapView.getMapAsync { googleMap ->

@@ -23,9 +23,9 @@ class OkHttpProgressResponseBody(
 
     override fun contentType(): MediaType? = responseBody?.contentType()
 
-    override fun source(): BufferedSource? {
+    override fun source(): BufferedSource {
         // The wrapped source is built once and cached, so repeated calls share one byte counter. A
-        // null body gives a null source.
+        // null body gives an empty source.
         if (bufferedSource == null && responseBody != null) {
             bufferedSource = object : ForwardingSource(responseBody.source()) {
                 var totalBytesRead = 0L
@@ -46,6 +46,6 @@ class OkHttpProgressResponseBody(
                 }
             }.buffer()
         }
-        return bufferedSource
+        return bufferedSource ?: Buffer()
     }
 }

@@ -18,11 +18,11 @@ import com.solsanor.lbextensions.content.ContextUtils
 import com.solsanor.lbrecyclerview.enums.LBSearchType
 import com.solsanor.lbrecyclerview.fastitem.LBFooterItem
 import com.solsanor.lbrecyclerview.fastitem.LBSectionHeaderItem
+import com.solsanor.lbrecyclerview.fastitem.lbSelectableItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.solsanor.lbrecyclerview.widgets.LBSearchView
 import com.solsanor.statefulview.EmptyAfterSearch
 import com.mikepenz.fastadapter.items.AbstractItem
-import com.rd.utils.DensityUtils
 import com.dalvitra.android.R
 
 /**
@@ -91,8 +91,8 @@ abstract class LBPickerActivity : LBSectionedListActivity() {
         super.onCreate(savedInstanceState)
 
         if (searchType == LBSearchType.CARD) {
-            searchView.setOnSearch { performSearch(it) }
-            searchView.setOnEditTextClick(onCardSearchClick)
+            searchView.onSearch = { performSearch(it.orEmpty()) }
+            searchView.onEditTextClick = onCardSearchClick
             appBarLayout?.addView(searchView)
         }
     }
@@ -189,10 +189,10 @@ abstract class LBPickerActivity : LBSectionedListActivity() {
 
     // region on data
     open fun getItemFor(simpleObject: SimpleObjectInterface, treatedSearchString: String): AbstractItem<*> {
-        return DensityUtils.lbSelectableItem {
+        return lbSelectableItem {
             label = simpleObject.label
             subtitle = simpleObject.subLabel
-            onClick = View.OnClickListener { onRowClick(simpleObject.objectId) }
+            onClick = View.OnClickListener { onRowClick(simpleObject.objectId.orEmpty()) }
 
             imageRes = simpleObject.leftIconRes
 
@@ -238,7 +238,7 @@ abstract class LBPickerActivity : LBSectionedListActivity() {
             // only when the label does not match.
             item.items.filter { simpleObject ->
                 val itemHasLabelCorrect = !((searchString.isNotEmpty() && shouldFilterAfterSearch) &&
-                        !(StringUtils.transformForSearch(simpleObject.label).contains(searchStringToTreat)))
+                        !(StringUtils.transformForSearch(simpleObject.label.orEmpty()).contains(searchStringToTreat)))
                 val itemHasSubLabelCorrect = simpleObject.subLabel?.let {
                     StringUtils.transformForSearch(it).contains(searchStringToTreat)
                 } ?: false

@@ -131,7 +131,7 @@ abstract class LBSectionedListActivity : AppCompatActivity(), Editable {
         editToolbarView?.title = toolbarTitle
 
         if (shouldCreateToolbarButtonPattern) {
-            editToolbarView?.setEditable(this)
+            editToolbarView?.editable = this
             if (!showToolbarButtonPatternAfterEdit) {
                 if (editToolbarView?.showEditToolbar() == true) toggleEditToolbar(false)
             }
@@ -300,7 +300,7 @@ abstract class LBSectionedListActivity : AppCompatActivity(), Editable {
     fun isSwipeToRefreshEnable(): Boolean = statefulView.isSwipeRefreshEnable
 
     fun setSwipeToRefreshEnable(value: Boolean) {
-        statefulView.isSwipeRefreshEnable = value
+        statefulView.setSwipeRefreshEnable(value)
     }
 
     open fun showSnackbar(text: String, anchorViewIntId: Int? = null) {

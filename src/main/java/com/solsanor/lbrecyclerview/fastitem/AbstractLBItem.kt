@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.airbnb.lottie.R
+import androidx.appcompat.R
 import com.solsanor.lbextensions.IntUtils
 import com.solsanor.lbextensions.StringUtils
 import java.util.Locale
@@ -52,7 +52,7 @@ abstract class AbstractLBItem<VH : AbstractLBItem.ViewHolder>(
             viewHolder.clickableLayout.setOnClickListener {
                 onClick?.onClick(it)
                 // Selectable items also report a change after each click.
-                if (this is LBSelectableItem<*>) {
+                if (this is LBSelectableItem) {
                     this.onItemChanged?.invoke()
                 }
             }
@@ -60,7 +60,7 @@ abstract class AbstractLBItem<VH : AbstractLBItem.ViewHolder>(
             val context = viewHolder.clickableLayout.context
             @Suppress("HardCodedStringLiteral")
             val backgroundResource =
-                IntUtils.resolveAttribute(com.airbnb.lottie.R.attr.selectableItemBackground, context)
+                IntUtils.resolveAttribute(R.attr.selectableItemBackground, context)
             viewHolder.clickableLayout.setBackgroundResource(backgroundResource)
         } else {
             // Recycled holders must lose the previous item's listener and ripple background.

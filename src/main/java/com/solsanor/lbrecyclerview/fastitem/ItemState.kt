@@ -7,5 +7,9 @@ enum class ItemState {
     READ,
     READ_ONLY,
     WRITE,
-    FORCE_READ_ONLY
+    FORCE_READ_ONLY,
+    DELETE,
+    WRITE_BOTH,
+    ERROR,
+    NO_CONTENT
 }

@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.items.AbstractItem
 open class SolsanorItem<VH : RecyclerView.ViewHolder>(
     @LayoutRes final override val layoutRes: Int,
     private val viewHolder: ((View) -> VH),
-    @IdRes final override val type: Int
+    @IdRes final override val type: Int = layoutRes
 ) : AbstractItem<VH>() {
 
     var onBind: ((VH, List<Any>) -> Unit)? = null

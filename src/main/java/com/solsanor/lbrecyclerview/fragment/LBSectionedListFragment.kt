@@ -168,6 +168,7 @@ abstract class LBSectionedListFragment : Fragment(), Editable {
                             toggleEditToolbar(false)
                         }
                     }
+                    else -> Unit
                 }
             }
             // Keeps the back callback in step with the new state. It is null until onViewCreated,
@@ -263,7 +264,7 @@ abstract class LBSectionedListFragment : Fragment(), Editable {
         editToolbarView = appBarLayout?.findViewById<View>(R.id.toolbar) as? AbstractEditToolbar
 
         if (shouldCreateToolbarButtonPattern) {
-            editToolbarView?.setEditable(this)
+            editToolbarView?.editable = this
 
             // Without the after-edit pattern, the edit toolbar is shown from the start.
             if (!showToolbarButtonPatternAfterEdit) {
@@ -371,7 +372,7 @@ abstract class LBSectionedListFragment : Fragment(), Editable {
      * Set the behaviour of swipe to refresh. See [StatefulView.setSwipeRefreshEnable]
      */
     fun setSwipeToRefreshEnable(value: Boolean) {
-        statefulView.isSwipeRefreshEnable = value
+        statefulView.setSwipeRefreshEnable(value)
     }
 
     fun isSwipeToRefreshEnable(): Boolean {

@@ -1,7 +1,6 @@
 package com.solsanor.lbrecyclerview.helper
 
 import com.solsanor.lbcore.model.LBOnFocusChangeListener
-import com.solsanor.lbrecyclerview.fastitem.lbform.AbstractLBSimpleFormItemApplyFocusChangedListener1
 
 /**
  * Lets several focus listeners share one EditText, whose framework API holds only a single
@@ -20,7 +19,7 @@ interface LBEditTextFocus {
      * @see [EditText.setOnFocusChangeListener]
      * @see [EditText.getOnFocusChangeListener]
      */
-    fun addOrReplaceLBOnFocusChangeListener(listener: AbstractLBSimpleFormItemApplyFocusChangedListener1)
+    fun addOrReplaceLBOnFocusChangeListener(listener: LBOnFocusChangeListener)
 
     /**
      * Remove the [listener] from all saved ones.

@@ -3,26 +3,25 @@ package com.solsanor.lbrecyclerview.helper
 import android.view.View
 import android.widget.EditText
 import com.solsanor.lbcore.model.LBOnFocusChangeListener
-import com.solsanor.lbrecyclerview.fastitem.lbform.AbstractLBSimpleFormItemApplyFocusChangedListener1
 import kotlin.reflect.KClass
 
 internal class LBEditTextFocusDelegate(private val editText: EditText) : LBEditTextFocus {
 
-    private var defaultFocusListener: View.OnFocusChangeListener? = null
+    var defaultFocusListener: View.OnFocusChangeListener? = null
     private val customFocusListeners: MutableMap<KClass<*>, LBOnFocusChangeListener?> =
         mutableMapOf()
     /**
      * Calls every custom listener in insertion order, since mutableMapOf keeps insertion order,
      * and then the default listener last.
      */
-    private val multiFocusListener = View.OnFocusChangeListener { v, hasFocus ->
+    val multiFocusListener = View.OnFocusChangeListener { v, hasFocus ->
         customFocusListeners.forEach { (_, listener) ->
             listener?.onFocusChange(v, hasFocus)
         }
         defaultFocusListener?.onFocusChange(v, hasFocus)
     }
 
-    override fun addOrReplaceLBOnFocusChangeListener(listener: AbstractLBSimpleFormItemApplyFocusChangedListener1) {
+    override fun addOrReplaceLBOnFocusChangeListener(listener: LBOnFocusChangeListener) {
         // Listeners are keyed by runtime class, so adding a second listener of the same class
         // replaces the first.
         customFocusListeners[listener::class] = listener

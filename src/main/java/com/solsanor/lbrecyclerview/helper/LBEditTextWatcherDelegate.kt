@@ -6,8 +6,8 @@ import com.solsanor.lbcore.model.LBTextWatcher
 
 internal class LBEditTextWatcherDelegate(private val editText: EditText) : LBEditTextWatcher {
 
-    private val lbTextWatchers: MutableList<LBTextWatcher> = mutableListOf()
-    private val frameworkTextWatchers: MutableList<TextWatcher> = mutableListOf()
+    val lbTextWatchers: MutableList<LBTextWatcher> = mutableListOf()
+    val frameworkTextWatchers: MutableList<TextWatcher> = mutableListOf()
     private val disabledTextWatchers: MutableList<TextWatcher> = mutableListOf()
 
     override fun clearLBTextWatchers() {

@@ -12,15 +12,15 @@ class SimpleObject(
     private val description: String?,
 ) : Parcelable, SimpleObjectInterface {
 
-    override fun getObjectId(): String = id
+    override val objectId: String get() = id
 
-    override fun getLabel(): String = title
+    override val label: String get() = title
 
-    override fun getSubLabel(): String? = description
+    override val subLabel: String? get() = description
 
-    override fun getLeftIconRes(): Int? = null
+    override val leftIconRes: Int? get() = null
 
-    override fun getContentDescription(): String? = null
+    override val contentDescription: String? get() = null
 
     override fun describeContents(): Int = 0
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import com.airbnb.lottie.R
+import androidx.appcompat.R
 import com.solsanor.lbcore.model.LBOnFocusChangeListener
 import com.solsanor.lbcore.model.LBTextWatcher
 import com.solsanor.lbrecyclerview.helper.LBEditTextFocus

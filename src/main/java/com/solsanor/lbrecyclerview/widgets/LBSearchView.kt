@@ -59,8 +59,8 @@ class LBSearchView(context: LBPickerActivity) : FrameLayout(context) {
                 searchEditText.background = null
                 searchEditText.setOnClickListener(onEditTextClick)
 
-                clearIcon.setColorFilter(colorFromAttribute(com.airbnb.lottie.R.attr.colorControlNormal, context), PorterDuff.Mode.SRC_ATOP)
-                leftIcon.setColorFilter(colorFromAttribute(com.airbnb.lottie.R.attr.colorControlNormal, context), PorterDuff.Mode.SRC_ATOP)
+                clearIcon.setColorFilter(androidx.appcompat.R.attr.colorControlNormal.colorFromAttribute(context), PorterDuff.Mode.SRC_ATOP)
+                leftIcon.setColorFilter(androidx.appcompat.R.attr.colorControlNormal.colorFromAttribute(context), PorterDuff.Mode.SRC_ATOP)
                 // This must follow the binding assignment, because updateState does nothing while
                 // binding is null.
                 updateState()

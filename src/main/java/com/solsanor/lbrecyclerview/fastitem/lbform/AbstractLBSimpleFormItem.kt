@@ -243,7 +243,7 @@ abstract class AbstractLBSimpleFormItem<VH : AbstractLBSimpleFormItem.ViewHolder
                     view.setOnClickListener {
                         onImageClick?.invoke()
                     }
-                    view.setBackgroundResource(com.airbnb.lottie.R.attr.selectableItemBackground.resolveAttribute(context))
+                    view.setBackgroundResource(androidx.appcompat.R.attr.selectableItemBackground.resolveAttribute(context))
                 }
             } else {
                 view.setOnClickListener(null)

@@ -6,7 +6,6 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import com.dalvitra.android.R
-import kotlinx.android.synthetic.main.lb_rv_item_form_edit.view.textInputEditText
 
 open class LBGetClickFormItem(
     @LayoutRes layoutRes: Int = R.layout.lb_rv_item_form_edit,
@@ -23,17 +22,17 @@ open class LBGetClickFormItem(
 
         // Not focusable in touch mode, so the first tap reaches the click listener instead of only
         // moving focus to the field.
-        view.textInputEditText.isFocusableInTouchMode = false
-        view.textInputEditText.setOnClickListener {
-            view.textInputEditText.isFocusableInTouchMode = true
-            view.textInputEditText.requestFocus()
+        holder.textInputEditText.isFocusableInTouchMode = false
+        holder.textInputEditText.setOnClickListener {
+            holder.textInputEditText.isFocusableInTouchMode = true
+            holder.textInputEditText.requestFocus()
             if (hideKeyboardOnClick) {
                 ContextCompat.getSystemService(
-                    view.textInputEditText.context,
+                    holder.textInputEditText.context,
                     InputMethodManager::class.java
                 )?.apply {
                     toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 1)
-                    hideSoftInputFromWindow(view.textInputEditText.windowToken, 0)
+                    hideSoftInputFromWindow(holder.textInputEditText.windowToken, 0)
                 }
             }
 
@@ -46,8 +45,8 @@ open class LBGetClickFormItem(
 
             // Focus is dropped right after the callback, so the field stays non-editable until the
             // next tap.
-            view.textInputEditText.clearFocus()
-            view.textInputEditText.isFocusableInTouchMode = false
+            holder.textInputEditText.clearFocus()
+            holder.textInputEditText.isFocusableInTouchMode = false
 
             inputLayout?.error = error
             inputLayout?.isErrorEnabled = errorEnabled ?: false
@@ -57,6 +56,6 @@ open class LBGetClickFormItem(
     override fun unbindView(holder: ViewHolder) {
         super.unbindView(holder)
         // Removes the listener so a recycled view no longer calls back into this item.
-        holder.itemView.textInputEditText?.setOnClickListener(null)
+        holder.textInputEditText.setOnClickListener(null)
     }
 }

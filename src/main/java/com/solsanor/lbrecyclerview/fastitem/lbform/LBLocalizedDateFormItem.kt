@@ -8,6 +8,8 @@ import android.widget.DatePicker
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.solsanor.lbextensions.mediumFormat
+import com.solsanor.lbextensions.toCalendar
 import com.solsanor.lbrecyclerview.widgets.LBTextInputEditText
 import com.dalvitra.android.R
 import java.util.Calendar

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
 import com.google.android.material.textfield.TextInputLayout.END_ICON_PASSWORD_TOGGLE
 import com.dalvitra.android.R
 
-class LBPasswordFormItem : LBSimpleFormItem(idRes = R.id.lb_rv_item_form_password) {
+class LBPasswordFormItem : LBSimpleFormItem(identifier = R.id.lb_rv_item_form_password) {
 
     private val passwordToggleEnabled: Boolean = true
     override var inputType: Int = InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -13,9 +13,9 @@ open class LBSimpleFormItem(
     @IdRes
     identifier: Int = R.id.lb_rv_item_form_simple,
 ) : AbstractLBSimpleFormItem<LBSimpleFormItem.ViewHolder, LBTextInputEditText>(
-    holderLayout = holderLayout,
-    vhConstructor = vhConstructor,
-    identifier = identifier,
+    _layout = holderLayout,
+    viewHolder = vhConstructor,
+    _rootId = identifier,
 ) {
 
     class ViewHolder(itemView: View) : AbstractLBSimpleFormItem.ViewHolder<LBTextInputEditText>(itemView)

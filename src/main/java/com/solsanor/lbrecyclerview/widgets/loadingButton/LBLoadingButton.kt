@@ -9,7 +9,7 @@ import androidx.appcompat.text.AllCapsTransformationMethod
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.google.android.material.button.MaterialButton
 import com.solsanor.lbextensions.IntUtils
-import com.solsanor.lbrecyclerview.R.styleable
+import com.dalvitra.android.R.styleable
 import com.dalvitra.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
