@@ -110,7 +110,7 @@ class ChallengeFragment : DalviTraFragment() {
                         isCurrentlySelected = true
                         rightIconRes = R.drawable.ic_arrow_right
                         rightIconColor = ContextUtils.colorFromAttribute(R.attr.colorAccent, requireContext())
-                        onClick = {
+                        onClick = View.OnClickListener {
                             val direction = ChallengeFragmentDirections.navigateToMoreChallengeInProgress()
                             findNavControllerSafely()?.safeNavigate(direction)
                         }
@@ -176,7 +176,7 @@ class ChallengeFragment : DalviTraFragment() {
                         isCurrentlySelected = true
                         rightIconRes = R.drawable.ic_arrow_right
                         rightIconColor = ContextUtils.colorFromAttribute(R.attr.colorAccent, requireContext())
-                        onClick = {
+                        onClick = View.OnClickListener {
                             val direction = ChallengeFragmentDirections.navigateToAddChallengeFragment()
                             findNavControllerSafely()?.safeNavigate(direction)
                         }
@@ -203,15 +203,15 @@ class ChallengeFragment : DalviTraFragment() {
     }
 
     private fun getCompletedGroupChallengeSection(): Section {
-        return getSuccessSection(RealmChallengeCategory.groupCategory)
+        return getSuccessSection(RealmChallengeCategory.getGroupCategory())
     }
 
     private fun getCompletedIndividualChallengeSection(): Section {
-        return getSuccessSection(RealmChallengeCategory.individualCategory)
+        return getSuccessSection(RealmChallengeCategory.getIndividualCategory())
     }
 
     private fun getGoalReachedSection(): Section {
-        return getSuccessSection(RealmChallengeCategory.raceCategory)
+        return getSuccessSection(RealmChallengeCategory.getRaceCategory())
     }
 
     @Suppress("ComplexMethod")
@@ -353,7 +353,7 @@ class ChallengeFragment : DalviTraFragment() {
 
     private fun setupStatefulView(activity: FragmentActivity) {
         binding?.goalStatefulView?.setSwipeRefreshEnable(true)
-        binding?.goalStatefulView?.setTransitionEnabled(false)
+        binding?.goalStatefulView?.isTransitionEnabled = false
         binding?.goalStatefulView?.swipeRefreshLayout?.setOnRefreshListener {
             scope.launch {
                 viewModel.refresh()

@@ -78,7 +78,7 @@ class ChallengeViewModel : ViewModel() {
         challenges.map {
             val challenge = RealmChallenge.getObject(it?.challenge)
             val realmBadge = RealmBadge.getObject(challenge?.badge)
-            val realmChallengeProgession = it.percentage
+            val realmChallengeProgession = it.getPercentage()
 
             // A challenge with no end date gets the current time, so every summary carries an end
             // date.
@@ -86,7 +86,7 @@ class ChallengeViewModel : ViewModel() {
                 it.serverId,
                 challenge?.name?.getTranslation(),
                 realmBadge,
-                ChallengeState.INDIVIDUAL_JOINED,
+                ChallengeState.INDIVIDUAL_JOINED.ordinal,
                 realmChallengeProgession,
                 challenge?.startDate,
                 challenge?.endDate ?: Date()
@@ -111,8 +111,8 @@ class ChallengeViewModel : ViewModel() {
                 it.serverId,
                 challenge?.name?.getTranslation(),
                 realmBadge,
-                ChallengeState.GROUP_JOINED,
-                it.percentage,
+                ChallengeState.GROUP_JOINED.ordinal,
+                it.getPercentage(),
                 challenge?.startDate,
                 challenge?.endDate ?: Date()
             )
@@ -155,7 +155,7 @@ class ChallengeViewModel : ViewModel() {
                     // null.
                     val groupchallenge =
                         RealmGroupChallenge.getGroupChallengeAssociatedWithChallengeId(it.serverId)
-                    groupchallenge?.percentage
+                    groupchallenge?.getPercentage()
                 } else {
                     null
                 }
@@ -164,7 +164,7 @@ class ChallengeViewModel : ViewModel() {
                 it.serverId,
                 it.name?.getTranslation(),
                 realmBadge,
-                ChallengeState.NOT_JOINED,
+                ChallengeState.NOT_JOINED.ordinal,
                 groupChallengeProgression,
                 it.startDate,
                 it.endDate ?: Date()
@@ -185,9 +185,9 @@ class ChallengeViewModel : ViewModel() {
                 it?.serverId,
                 it?.title,
                 realmBadge,
-                ChallengeState.FINISHED_RACE,
+                ChallengeState.FINISHED_RACE.ordinal,
                 null,
-                successDate = it.successDate ?: Date()
+                endDate = it.successDate ?: Date()
             )
         }
     }
@@ -205,9 +205,9 @@ class ChallengeViewModel : ViewModel() {
                 it?.serverId,
                 it?.title,
                 realmBadge,
-                ChallengeState.FINISHED,
+                ChallengeState.FINISHED.ordinal,
                 null,
-                successDate = it.successDate ?: Date()
+                endDate = it.successDate ?: Date()
             )
         }
     }
@@ -223,9 +223,9 @@ class ChallengeViewModel : ViewModel() {
                 it?.serverId,
                 it?.title,
                 realmBadge,
-                ChallengeState.FINISHED,
+                ChallengeState.FINISHED.ordinal,
                 null,
-                successDate = it.successDate ?: Date()
+                endDate = it.successDate ?: Date()
             )
         }
     }
@@ -296,7 +296,7 @@ class ChallengeViewModel : ViewModel() {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // The category id is looked up in the same realm each time the query is built, and the
             // list is ordered with the latest success first.
-            val race = getObjectId("race", realm)
+            val race = "race".getObjectId(realm)
 
             return realm.where(RealmUserBadge::class.java)
                 .equalTo(
@@ -334,7 +334,7 @@ class ChallengeViewModel : ViewModel() {
     private class CompletedIndividualChallengesQuery : Monarchy.Query<RealmUserBadge>, RealmMigration {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // Same query as the race badges, filtered on the individual category instead.
-            val challengeCategoryId = getObjectId("individual", realm)
+            val challengeCategoryId = "individual".getObjectId(realm)
             return realm.where(RealmUserBadge::class.java)
                 .equalTo(
                     RealmUserBadge::challengeCategory.name,
@@ -359,7 +359,7 @@ class ChallengeViewModel : ViewModel() {
     private class CompletedGroupChallengesQuery : Monarchy.Query<RealmUserBadge>, RealmMigration {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // Same query as the race badges, filtered on the group category instead.
-            val challengeCategoryId = getObjectId("group", realm)
+            val challengeCategoryId = "group".getObjectId(realm)
             return realm.where(RealmUserBadge::class.java)
                 .equalTo(
                     RealmUserBadge::challengeCategory.name,

@@ -14,21 +14,15 @@ class SkeletonChallengeItem : SolsanorItem<SkeletonChallengeItem.ViewHolder>(
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         holder.shimmer.visibility = View.VISIBLE
-        val shimmer = holder.shimmer.mShimmerDrawable
         // Starts only an existing, idle animator, and only once the drawable has a callback to
         // redraw through.
-        if (shimmer.mValueAnimator != null && !shimmer.mValueAnimator.isStarted && shimmer.callback != null) {
-            shimmer.mValueAnimator.start()
-        }
+        holder.shimmer.startShimmer()
     }
 
     override fun unbindView(holder: ViewHolder) {
         super.unbindView(holder)
-        val shimmer = holder.shimmer.mShimmerDrawable
         // Cancelling on unbind keeps a hidden, recycled holder from animating.
-        if (shimmer.mValueAnimator != null && shimmer.mValueAnimator.isStarted) {
-            shimmer.mValueAnimator.cancel()
-        }
+        holder.shimmer.stopShimmer()
         holder.shimmer.visibility = View.GONE
     }
 

@@ -107,10 +107,10 @@ class AddChallengeFragment : DalviTraFragment() {
     }
 
     private fun getGroupChallenges(): Section =
-        getChallengeSection(RealmChallengeCategory.groupCategory)
+        getChallengeSection(RealmChallengeCategory.getGroupCategory())
 
     private fun getIndividualChallenges(): Section =
-        getChallengeSection(RealmChallengeCategory.individualCategory)
+        getChallengeSection(RealmChallengeCategory.getIndividualCategory())
 
     private fun getRefreshSection(): Section {
         val items = listOf(
@@ -156,8 +156,8 @@ class AddChallengeFragment : DalviTraFragment() {
     }
 
     private fun setupStatefulView(activity: FragmentActivity) {
-        binding?.addChallengeStatefulView?.swipeRefreshEnable = true
-        binding?.addChallengeStatefulView?.transitionEnabled = false
+        binding?.addChallengeStatefulView?.setSwipeRefreshEnable(true)
+        binding?.addChallengeStatefulView?.isTransitionEnabled = false
         binding?.addChallengeStatefulView?.swipeRefreshLayout?.setOnRefreshListener {
             scope.launch {
                 val error = viewModel.refresh()

@@ -77,19 +77,19 @@ class ChallengeDetailsFragment : DalviTraFragment() {
         mutableListOf<IItem<out RecyclerView.ViewHolder>>()
             .apply {
                 add(challengeDetailItem {
-                    setTitle(getString(R.string.challenge_details_section_more_info))
-                    setImageUrl(challengeDetail.imageUrl)
-                    setDescription(challengeDetail.description)
+                    title = getString(R.string.challenge_details_section_more_info)
+                    imageUrl = challengeDetail.imageUrl
+                    description = challengeDetail.description
                 })
 
                 // The "see more" row exists only when a URL is present.
                 challengeDetail.url?.let { url ->
                     add(LBSelectableItem().apply {
-                        setLabel(getString(R.string.common_button_seeMore))
+                        label = getString(R.string.common_button_seeMore)
                         isCurrentlySelected = true
                         rightIconRes = R.drawable.ic_arrow_right
                         rightIconColor = ContextUtils.colorFromAttribute(R.attr.colorAccent, requireContext())
-                        setOnClick {
+                        onClick = View.OnClickListener {
                             // Without a context, as after detaching, the click does nothing.
                             context?.let { context ->
                                 context.startWebViewActivity(challengeDetail.name, url)
@@ -104,15 +104,15 @@ class ChallengeDetailsFragment : DalviTraFragment() {
         return arrayListOf<IItem<out RecyclerView.ViewHolder>>().apply {
             val targetType = challengeDetail.targetType
             add(challengeHeaderItem {
-                setChallengeName(challengeDetail.name)
-                setChallengeSubtitle(challengeDetail.subtitle)
-                setBadge(challengeDetail.badge)
-                setChallengeIsSucceeded(challengeDetail.isSuccess)
+                challengeName = challengeDetail.name
+                challengeSubtitle = challengeDetail.subtitle
+                badge = challengeDetail.badge
+                challengeIsSucceeded = challengeDetail.isSuccess
                 var successDate: String? = null
                 if (challengeDetail.successDate != null) {
                     successDate = DateHelper.formatDate(challengeDetail.successDate)
                 }
-                setSuccessDateText(successDate)
+                successDateText = successDate
             })
 
             // Date and mission rows appear only before joining or after success; while a challenge
@@ -120,9 +120,9 @@ class ChallengeDetailsFragment : DalviTraFragment() {
             if (!challengeDetail.isJoined || challengeDetail.isSuccess) {
                 if (challengeDetail.startDate != null || challengeDetail.endDate != null) {
                     add(challengeTargetDetailItem {
-                        setIconId(R.drawable.ic_calendar)
-                        setTitle(getString(R.string.challenge_detail_target_date))
-                        setValue(requireContext().formatDate(challengeDetail.startDate, challengeDetail.endDate))
+                        iconId = R.drawable.ic_calendar
+                        title = getString(R.string.challenge_detail_target_date)
+                        value = requireContext().formatDate(challengeDetail.startDate, challengeDetail.endDate)
                     })
                     // The identifier is the separator's index in the list, so separators in this
                     // section never share one. For example, after the header and date items, size
@@ -131,19 +131,19 @@ class ChallengeDetailsFragment : DalviTraFragment() {
                 }
 
                 add(challengeTargetDetailItem {
-                    setIconId(R.drawable.ic_challenge_goal)
-                    setTitle(getString(R.string.challenge_detail_target_mission))
-                    setValue(targetType?.getUnitText(context, challengeDetail.targetNumber) ?: challengeDetail.subtitle)
+                    iconId = R.drawable.ic_challenge_goal
+                    title = getString(R.string.challenge_detail_target_mission)
+                    value = targetType?.getUnitText(context, challengeDetail.targetNumber) ?: challengeDetail.subtitle
                 })
             }
 
             add(challengeHeaderBottomItem {
-                setHideSignUpButton(challengeDetail.isJoined)
-                setMotivationalText(RealmChallengeFeedback.getRandomJoinSentence())
-                setButtonText(getString(R.string.challengeDetailsScreen_button_add))
+                hideSignUpButton = challengeDetail.isJoined
+                motivationalText = RealmChallengeFeedback.getRandomJoinSentence()
+                buttonText = getString(R.string.challengeDetailsScreen_button_add)
                 // A missing end date falls back to the current time.
-                setEndDate(challengeDetail.endDate ?: Date())
-                setOnRegister {
+                endDate = challengeDetail.endDate ?: Date()
+                onRegister = View.OnClickListener {
                     binding?.detailsChallengeStatefulView?.loading()
                     // The id must be non-null here, or this line throws before the call is made.
                     ParseCloudFunctions.joinChallenge(challengeDetail.id!!) { result, parseException ->
@@ -171,27 +171,27 @@ class ChallengeDetailsFragment : DalviTraFragment() {
                 }
 
                 // The badge success count appears only above 1; a count of 0 or 1 shows nothing.
-                setNumberBadgeSuccess(if (challengeDetail.numberBadgeSuccess > 1) {
+                numberBadgeSuccess = if (challengeDetail.numberBadgeSuccess > 1) {
                     getString(R.string.challenge_details_section_number_badge_success, challengeDetail.numberBadgeSuccess)
-                } else null)
+                } else null
 
                 // The participant count appears only above 1, and only while the challenge is not
                 // yet succeeded.
-                setNumberParticipantText(if (challengeDetail.numberParticipant > 1 && !challengeDetail.isSuccess) {
+                numberParticipantText = if (challengeDetail.numberParticipant > 1 && !challengeDetail.isSuccess) {
                     getString(R.string.challenge_details_section_number_participant, challengeDetail.numberParticipant)
-                } else null)
+                } else null
 
                 // The start label is the target unit at zero, paired with the end label at
                 // targetNumber.
-                setChallengeStartUnit(targetType?.getUnitText(context, 0.0))
-                setChallengeEndUnit(targetType?.getUnitText(context, challengeDetail.targetNumber))
+                challengeStartUnit = targetType?.getUnitText(context, 0.0)
+                challengeEndUnit = targetType?.getUnitText(context, challengeDetail.targetNumber)
                 // On success, the remaining text is replaced by a random success sentence.
                 val remainedUnit = when {
                     challengeDetail.isSuccess -> RealmChallengeFeedback.getRandomSuccessSentence()
                     else -> targetType?.getRemainingText(context, challengeDetail.remainedValue)
                 }
-                setChallengeRemainedUnit(remainedUnit)
-                setProgression(challengeDetail.percentage)
+                challengeRemainedUnit = remainedUnit
+                progression = challengeDetail.percentage
             })
 
             if (challengeDetail.isJoined && !challengeDetail.isSuccess) {
@@ -199,11 +199,11 @@ class ChallengeDetailsFragment : DalviTraFragment() {
                 // any other in the section.
                 add(LBSeparatorItem().apply { identifier = size.toLong() })
                 add(LBSelectableItem().apply {
-                    setLabel(getString(R.string.challenge_details_section_give_up))
+                    label = getString(R.string.challenge_details_section_give_up)
                     isCurrentlySelected = true
                     rightIconRes = R.drawable.ic_arrow_right
                     rightIconColor = ContextUtils.colorFromAttribute(R.attr.colorAccent, requireContext())
-                    setOnClick { view ->
+                    onClick = View.OnClickListener { view ->
                         when (challengeDetail.challenge?.challengeCategory) {
                             // A group challenge gets its own subtitle and the group flag, which
                             // removes the group ACL after quitting.
@@ -293,7 +293,7 @@ class ChallengeDetailsFragment : DalviTraFragment() {
             if (!challengeDetail.imageUrl.isNullOrBlank() || (!challengeDetail.description.isNullOrBlank())) {
                 bundle.add(getDetailChallengeSection(challengeDetail))
             }
-            adapter.fillSectioned(bundle, null)
+            adapter.fillSectioned(bundle, searchString = null)
 
             binding?.detailsChallengeStatefulView?.data()
         } else {
@@ -308,7 +308,7 @@ class ChallengeDetailsFragment : DalviTraFragment() {
         val empty = Empty(requireContext(), R.layout.state_empty_challenge)
         binding?.detailsChallengeStatefulView?.addState(empty)
         binding?.detailsChallengeStatefulView?.setSwipeRefreshEnable(false)
-        binding?.detailsChallengeStatefulView?.setTransitionEnabled(false)
+        binding?.detailsChallengeStatefulView?.isTransitionEnabled = false
         binding?.detailsChallengeStatefulView?.initializing()
     }
 

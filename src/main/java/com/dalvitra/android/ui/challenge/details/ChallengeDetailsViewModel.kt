@@ -39,7 +39,7 @@ class ChallengeDetailsViewModel : ViewModel() {
      *  @param id This is the challenge ID
      *  @param state This is state of the challenge in relation with the current user
      */
-    private fun dealWithUnknownChallenge(id: String, state: Int?, firstTry: Boolean) {
+    private fun dealWithUnknownChallenge(id: String?, state: Int?, firstTry: Boolean) {
         // Only the first miss triggers a server refresh; the retry passes false so a challenge
         // still missing posts null instead of refreshing again.
         if (firstTry) {
@@ -62,17 +62,17 @@ class ChallengeDetailsViewModel : ViewModel() {
      * @param state This is state of the challenge in relation with the current user (null if not defined)
      *  This state should be one of ChallengeState enum (see ChallengeState)
      */
-    fun getChallengeInfo(id: String, state: Int?, firstTry: Boolean = true) {
+    fun getChallengeInfo(id: String?, state: Int?, firstTry: Boolean = true) {
         val challengeCategory: RealmChallenge?
         val challengeDetail: ChallengeDetail? = when (state) {
             // The state is matched against ChallengeState ordinals, so reordering that enum
             // changes what each incoming value means.
             ChallengeState.NOT_JOINED.ordinal -> {
-                challengeCategory = RealmChallenge.getObject(challengeId = id)
+                challengeCategory = RealmChallenge.getObject(id)
                 challengeCategory?.run {
                     // Inside run, badge on the right is the challenge's badge server id; the local
                     // value shadows it from here on.
-                    val badge = RealmBadge.getObject(serverId = badge)
+                    val badge = RealmBadge.getObject(badge)
 
                     val ownerCategory = RealmChallengeCategory.getGroupCategory()
                     // Shared progress is shown only for challenges in the group category; all
@@ -84,7 +84,7 @@ class ChallengeDetailsViewModel : ViewModel() {
                     val champName = if (subtitle != null) subtitle!!.getTranslation() else null
 
                     // Not joined yet, so the detail id is the challenge's own serverId.
-                    ChallengeDetail(serverId, this, newLabel, champName, allUsersList?.currentNumber ?: 0.0, allUsersList?.percentage ?: 0, badge, acl = false, groupChallenge = false)
+                    ChallengeDetail(serverId, this, newLabel, champName, allUsersList?.currentNumber ?: 0.0, allUsersList?.getPercentage() ?: 0, badge, isJoined = false, isSuccess = false)
                 }
             }
             ChallengeState.INDIVIDUAL_JOINED.ordinal -> {
@@ -94,7 +94,7 @@ class ChallengeDetailsViewModel : ViewModel() {
 
                 challengeCategory?.run {
                     // The detail id is the user challenge's serverId, not the challenge's.
-                    ChallengeDetail(challenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), challenge?.currentNumber, challenge?.percentage ?: 0, badge, acl = true, groupChallenge = false)
+                    ChallengeDetail(challenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), challenge?.currentNumber, challenge?.getPercentage() ?: 0, badge, isJoined = true, isSuccess = false)
                 }
             }
             ChallengeState.GROUP_JOINED.ordinal -> {
@@ -103,7 +103,7 @@ class ChallengeDetailsViewModel : ViewModel() {
                 val badge = RealmBadge.getObject(challengeCategory?.badge)
 
                 challengeCategory?.run {
-                    ChallengeDetail(groupChallenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), groupChallenge?.currentNumber, groupChallenge?.percentage ?: 0, badge, acl = true, groupChallenge = false)
+                    ChallengeDetail(groupChallenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), groupChallenge?.currentNumber, groupChallenge?.getPercentage() ?: 0, badge, isJoined = true, isSuccess = false)
                 }
             }
             ChallengeState.FINISHED.ordinal -> {
@@ -114,7 +114,7 @@ class ChallengeDetailsViewModel : ViewModel() {
                 challengeCategory?.run {
                     // A finished challenge shows its target as reached at 100 percent;
                     // successNumber falls back to 1.
-                    ChallengeDetail(userBadge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), targetNumber, 100, badgeObject,acl =  true, groupChallenge = true, successDate = userBadge?.successDate, successNumber = userBadge?.successNumber ?: 1)
+                    ChallengeDetail(userBadge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), targetNumber, 100, badgeObject,isJoined =  true, isSuccess = true, successDate = userBadge?.successDate, numberBadgeSuccess = userBadge?.successNumber ?: 1)
                 }
             }
             // No RealmChallenge is involved here: name and description come from the user
@@ -135,7 +135,7 @@ class ChallengeDetailsViewModel : ViewModel() {
                         }
                     }
 
-                    ChallengeDetail(serverId, null, name ?: "", objectiveDescription, null, null, badge, acl = true, groupChallenge = true, successDate = userBadge?.successDate)
+                    ChallengeDetail(serverId, null, name ?: "", objectiveDescription, null, null, badge, isJoined = true, isSuccess = true, successDate = userBadge?.successDate)
                 }
             }
             else -> null

@@ -93,11 +93,11 @@ class MoreChallengeInProgressFragment : DalviTraFragment() {
     }
 
     private fun getGroupChallengesInProgressSection(): Section {
-        return getChallengeInProgressSection(RealmChallengeCategory.groupCategory)
+        return getChallengeInProgressSection(RealmChallengeCategory.getGroupCategory())
     }
 
     private fun getIndividualChallengesInProgressSection(): Section {
-        return getChallengeInProgressSection(RealmChallengeCategory.individualCategory)
+        return getChallengeInProgressSection(RealmChallengeCategory.getIndividualCategory())
     }
 
     internal fun navigateToChallengeDetails(challengeSummary: ChallengeSummary) {
@@ -130,7 +130,7 @@ class MoreChallengeInProgressFragment : DalviTraFragment() {
 
     private fun setupStatefulView(activity: FragmentActivity) {
         binding?.moreChallengeInProgressStatefulView?.setSwipeRefreshEnable(true)
-        binding?.moreChallengeInProgressStatefulView?.setTransitionEnabled(false)
+        binding?.moreChallengeInProgressStatefulView?.isTransitionEnabled = false
         binding?.moreChallengeInProgressStatefulView?.swipeRefreshLayout?.setOnRefreshListener {
             scope.launch {
                 val error = viewModel.refresh()
@@ -191,12 +191,12 @@ class MoreChallengeInProgressFragment : DalviTraFragment() {
 
         binding?.moreChallengeInProgressRecyclerView?.adapter = adapter
         // Each observer replaces only its own list, then rebuilds everything from both lists.
-        viewModel.userChallengeInProgressSummary.observe(this) {
+        viewModel.getUserChallengeInProgressSummary().observe(this) {
             userChallengeInProgressItems = it!!
             refreshAdapter()
         }
 
-        viewModel.groupChallengeInProgressItems.observe(this) {
+        viewModel.getGroupChallengeInProgressItems().observe(this) {
             groupChallengeInProgressItems = it!!
             refreshAdapter()
         }

@@ -25,7 +25,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class MoreChallengeInProgressViewModel : ViewModel() {
 
-    private val monarchy = MonarchyManager.getMonarchy()
+    private val monarchy = MonarchyManager.monarchy
 
     /**
      * The Boolean value has no meaning of its own. Each change to it re-runs both switchMap
@@ -68,8 +68,8 @@ class MoreChallengeInProgressViewModel : ViewModel() {
                 id = favorite.serverId,
                 title = challenge?.name?.getTranslation(),
                 badge = badge,
-                state = ChallengeState.INDIVIDUAL_JOINED.ordinal,
-                percent = favorite.percentage,
+                type = ChallengeState.INDIVIDUAL_JOINED.ordinal,
+                percentage = favorite.percentage,
                 startDate = challenge?.startDate,
                 endDate = challenge?.endDate ?: Date()
             )
@@ -85,8 +85,8 @@ class MoreChallengeInProgressViewModel : ViewModel() {
                 id = groupChallenge.serverId,
                 title = challenge?.name?.getTranslation(),
                 badge = badge,
-                state = ChallengeState.GROUP_JOINED.ordinal,
-                percent = groupChallenge.percentage,
+                type = ChallengeState.GROUP_JOINED.ordinal,
+                percentage = groupChallenge.percentage,
                 startDate = challenge?.startDate,
                 endDate = challenge?.endDate ?: Date()
             )
