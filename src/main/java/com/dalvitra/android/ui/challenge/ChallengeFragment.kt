@@ -316,7 +316,7 @@ class ChallengeFragment : DalviTraFragment() {
     private fun navigateToChallengeDetails(challengeSummary: ChallengeSummary) {
         val direction: NavDirections = ChallengeFragmentDirections.navigateToChallengeDetails(
             challengeId = challengeSummary.id ?: "",
-            type = challengeSummary.type
+            challengeState = challengeSummary.type
         )
 
         findNavControllerSafely()?.safeNavigate(direction)

@@ -32,13 +32,13 @@ class ChallengeFragmentDirections private constructor() {
         val challengeState: Int = -1,
         val challengeCategory: String? = null
     ) : NavDirections {
-        override fun getActionId() = R.id.navigateToChallengeDetails
+        override val actionId: Int get() = R.id.navigateToChallengeDetails
 
         /**
          * These keys must match the argument names the destination reads. challengeCategory is
          * stored even when it is null.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("challengeId", this@NavigateToChallengeDetails.challengeId)
             putInt("challengeState", this@NavigateToChallengeDetails.challengeState)
             putString("challengeCategory", this@NavigateToChallengeDetails.challengeCategory)

@@ -117,7 +117,7 @@ class AddChallengeFragment : DalviTraFragment() {
             needRefreshItem {
                 text = getString(R.string.common_error_connection)
                 buttonText = getString(R.string.common_button_refresh)
-                onClik = { scope.launch { viewModel.refresh() } }
+                onClik = View.OnClickListener { scope.launch { viewModel.refresh() } }
             }
         )
         return Section(

@@ -2,7 +2,8 @@ package com.dalvitra.android.ui.challenge.more
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.solsanor.lbcore.lifecycle.AbsentLiveData
@@ -33,7 +34,7 @@ class MoreChallengeInProgressViewModel : ViewModel() {
      */
     private val trigger = MutableLiveData<Boolean>()
 
-    private val userChallengeInProgress: LiveData<List<RealmUserChallenge>> = Transformations.switchMap(trigger) {
+    private val userChallengeInProgress: LiveData<List<RealmUserChallenge>> = trigger.switchMap {
         // Until retry() first sets the trigger, no query is opened and observers get no value.
         it ?: return@switchMap AbsentLiveData<List<RealmUserChallenge>>()
         monarchy.findAllCopiedWithChanges {
@@ -44,7 +45,7 @@ class MoreChallengeInProgressViewModel : ViewModel() {
         }
     }
 
-    private val groupChallengesInProgress: LiveData<List<RealmGroupChallenge>> = Transformations.switchMap(trigger) {
+    private val groupChallengesInProgress: LiveData<List<RealmGroupChallenge>> = trigger.switchMap {
         it ?: return@switchMap AbsentLiveData<List<RealmGroupChallenge>>()
         monarchy.findAllCopiedWithChanges {
             it.where(RealmGroupChallenge::class.java)
@@ -58,7 +59,7 @@ class MoreChallengeInProgressViewModel : ViewModel() {
      * Each row looks up its challenge and badge. When the challenge is missing, title and
      * startDate are null.
      */
-    private val userChallengeInProgressSummary: LiveData<List<ChallengeSummary>> = Transformations.map(userChallengeInProgress) {
+    private val userChallengeInProgressSummary: LiveData<List<ChallengeSummary>> = userChallengeInProgress.map {
         it.map { favorite ->
             val challenge = RealmChallenge.getObject(favorite.challenge)
             val badge = RealmBadge.getObject(challenge?.badge)
@@ -76,7 +77,7 @@ class MoreChallengeInProgressViewModel : ViewModel() {
         }
     }
 
-    private val groupChallengeInProgressItems: LiveData<List<ChallengeSummary>> = Transformations.map(groupChallengesInProgress) {
+    private val groupChallengeInProgressItems: LiveData<List<ChallengeSummary>> = groupChallengesInProgress.map {
         it.map { groupChallenge ->
             val challenge = RealmChallenge.getObject(groupChallenge.challenge)
             val badge = RealmBadge.getObject(challenge?.badge)
