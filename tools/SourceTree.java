@@ -20,7 +20,7 @@ public class SourceTree {
         }
         List<Path> roots = new ArrayList<>();
         for (int i = 3; i < args.length; i++) {
-            if (args[i].endsWith("/*")) {                 // stubs/*/java: one root per stand-in
+            if (args[i].contains("/*")) {                    // stubs/*/java: one root per stand-in
                 Path parent = base.resolve(args[i].substring(0, args[i].indexOf("/*")));
                 String rest = args[i].substring(args[i].indexOf("/*") + 2).replaceFirst("^/", "");
                 if (Files.isDirectory(parent))

@@ -51,6 +51,9 @@ public final class R {
 
     public static final class styleable {
         public static final int[] EPMaskableLayout = {2130968636, 2130969496, 2130969761};
+        public static final int EPMaskableLayout_anti_aliasing = 0;
+        public static final int EPMaskableLayout_mask = 1;
+        public static final int EPMaskableLayout_porterduffxfermode = 2;
 
         private styleable() {
         }

@@ -1,5 +1,6 @@
 package co.welneren.bot.extension
 
+import co.welneren.bot.manager.EPLogManager
 import co.welneren.bot.utils.EPStringUtils
 
 import io.realm.Realm
@@ -20,3 +21,28 @@ fun <E : RealmModel?> Realm.idForClassName(clazz: Class<E>): String {
     }
     return id
 }
+
+/**
+ * Plain form of [idForClassName].
+ */
+@JvmName("idForClassNameIn")
+fun <E : RealmModel?> idForClassName(realm: Realm, clazz: Class<E>): String = realm.idForClassName(clazz)
+
+/**
+ * Runs the transaction in its own write transaction of this Realm. A closed Realm runs nothing; a
+ * failing transaction is cancelled and logged instead of being thrown to the caller.
+ */
+fun Realm.safeExecuteTransaction(transaction: Realm.Transaction) {
+    if (isClosed) return
+    try {
+        executeTransaction(transaction)
+    } catch (e: Exception) {
+        EPLogManager.e("Transaction failed: $e")
+    }
+}
+
+/**
+ * Plain form of [safeExecuteTransaction].
+ */
+@JvmName("safeExecuteTransactionIn")
+fun safeExecuteTransaction(realm: Realm, transaction: Realm.Transaction) = realm.safeExecuteTransaction(transaction)

@@ -28,6 +28,18 @@ fun String.jsonToMap(): LinkedHashMap<String, @JvmSuppressWildcards Any> {
 }
 
 /**
+ * Plain form of [jsonToMap].
+ */
+@JvmName("jsonToMapOf")
+fun jsonToMap(json: String): LinkedHashMap<String, @JvmSuppressWildcards Any> = json.jsonToMap()
+
+/**
+ * Plain form of [toContextMap].
+ */
+@JvmName("toContextMapOf")
+fun toContextMap(json: String): LinkedHashMap<String, EPContextObject> = json.toContextMap()
+
+/**
  * Convert json strinf in the Lunabot Context object structure.
  *
  */
@@ -64,5 +76,5 @@ fun String.transformForSearch(): String {
     var normalizedString = Normalizer.normalize(this, Normalizer.Form.NFD)
     var pattern = "\\p{InCombiningDiacriticalMarks}+".toRegex().toPattern()
     normalizedString = pattern.matcher(normalizedString).replaceAll("")
-    return normalizedString.toLowerCase(Locale.getDefault())
+    return normalizedString.lowercase(Locale.getDefault())
 }

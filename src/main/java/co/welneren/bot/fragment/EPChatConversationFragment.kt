@@ -1,6 +1,8 @@
 package co.welneren.bot.fragment
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +21,8 @@ import co.welneren.bot.extension.safeExecuteTransaction
 import co.welneren.bot.extension.toContextMap
 import co.welneren.bot.extension.toDimensPixelSize
 import co.welneren.bot.input.EPInputStateInterface
+import co.welneren.bot.input.EPInputStatefulView
+import co.welneren.bot.input.PictureChooserClickListener
 import co.welneren.bot.interfaces.EPBotCustomEmptyInterface
 import co.welneren.bot.interfaces.EPBotCustomInterface
 import co.welneren.bot.manager.EPBotRealmManager
@@ -37,13 +42,13 @@ import co.welneren.bot.model.ui.EPMessageSendingOption
 import co.welneren.bot.model.ui.EPNumberPickerObject
 import co.welneren.bot.model.ui.EPSimpleObject
 import co.welneren.bot.ui.EPDefaultItemAnimator
+import co.welneren.bot.ui.EPMaxHeightRecyclerView
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.dalvitra.android.R
 import java.util.Date
 import kotlin.math.max
 import kotlin.math.min
-import kotlinx.android.synthetic.main.ep_fragment_chat_conversation.*
 
 class EPChatConversationFragment : Fragment(), EPInputStateInterface {
 
@@ -52,6 +57,13 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
     lateinit var messagesChangeListener: MessagesChangeListener
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var pictureActivityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    // The picture chooser waiting for the camera permission answer.
+    var pendingPictureChooser: PictureChooserClickListener? = null
+
+    // Views of ep_fragment_chat_conversation; the list is null once the view is gone.
+    val recyclerView: EPMaxHeightRecyclerView? get() = view?.findViewById(R.id.recyclerView)
+    internal val inputStatefulView: EPInputStatefulView get() = requireView().findViewById(R.id.inputStatefulView)
     // Overwritten by each ImagePicker input.
     var maxImageWidth = 1500
 
@@ -82,7 +94,7 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
             return
         }
 
-        EPBotRealmManager.getWmRealm().safeExecuteTransaction(MessageTransaction(messageContent, messageSendingOption, this, botContextObjects))
+        EPBotRealmManager.wmRealm.safeExecuteTransaction(MessageTransaction(messageContent, messageSendingOption, this, botContextObjects))
     }
 
 
@@ -100,6 +112,25 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
         // AndroidX requires this registration before the fragment reaches STARTED, which is why it
         // happens in onCreate and not when the picker is shown.
         pictureActivityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PictureResultCallback(this))
+        // Whatever the answer, the chooser opens: without the camera the gallery is still offered.
+        cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+            pendingPictureChooser?.onClick(null)
+            pendingPictureChooser = null
+        }
+    }
+
+    /**
+     * Opens the camera / gallery chooser of an image input, asking for the camera permission
+     * first when it is not granted yet.
+     */
+    fun askCameraPermissions(useFrontCamera: Boolean, launcher: ActivityResultLauncher<Intent>) {
+        val pictureChooser = PictureChooserClickListener(this, useFrontCamera, launcher)
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            pictureChooser.onClick(null)
+        } else {
+            pendingPictureChooser = pictureChooser
+            cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -134,11 +165,11 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
             // 300 + 50 + 24 + 8 = 382 px.
             it.setPadding(it.paddingStart, it.paddingTop, it.paddingEnd, finalHeight + botAppearance.avatarTopMargin)
             // The first scroll jumps straight to the last item. Later ones animate.
-            if (adapter.globalSize > 0) {
-                if ((adapter.globalSize > 0) && !firstScroll) {
-                    it.smoothScrollToPosition(adapter.globalSize - 1)
+            if (adapter.itemCount > 0) {
+                if ((adapter.itemCount > 0) && !firstScroll) {
+                    it.smoothScrollToPosition(adapter.itemCount - 1)
                 } else {
-                    it.scrollToPosition(adapter.globalSize - 1)
+                    it.scrollToPosition(adapter.itemCount - 1)
                     firstScroll = false
                 }
             }
@@ -148,7 +179,7 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        inputStatefulView.setChangeListener(this)
+        inputStatefulView.changeListener = this
 
         // Without a context the screen cannot be built, so it is closed and setup stops.
         val context = context ?: run {
@@ -165,7 +196,7 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
 
         recyclerView?.post(InitialPostRunnable(this))
 
-        val conversationFromId = EPBotRealmManager.getWmRealm()
+        val conversationFromId = EPBotRealmManager.wmRealm
             .where(EPChatConversation::class.java)
             .equalTo("id", arguments?.getString(ARGS_CHAT_CONVERSATION_ID))
             .findFirst()
@@ -183,10 +214,11 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
             // botAppearance is only set here. onInputHeightChange and refreshInput read it, so
             // they rely on a conversation having been found.
             botAppearance = botCustomInterface.epGetCustomBotAppearance(this, chatConversation.botUuid)
-            recyclerView.setBackgroundColor(botAppearance.backgroundColor)
+                ?: EPBotCustomEmptyInterface.epGetCustomBotAppearance(this, chatConversation.botUuid)
+            recyclerView?.setBackgroundColor(botAppearance.backgroundColor)
             inputStatefulView.setBottomSheetsBackgroundColor(botAppearance.inputBackgroundColor)
 
-            recyclerView.post(ConversationLoadedPostRunnable(this))
+            recyclerView?.post(ConversationLoadedPostRunnable(this))
         } else {
             activity?.onBackPressed()
         }
@@ -197,7 +229,7 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
         if (epActivityResult != null) {
             val messageSendingOption = epActivityResult.messageSendingOption
             val contextObjects = epActivityResult.contextObjects
-            addMessage(epActivityResult.messageContent, messageSendingOption, contextObjects)
+            epActivityResult.messageContent?.let { addMessage(it, messageSendingOption, contextObjects) }
         }
 
         // Clear the id before refreshing, even when the result is null; otherwise the CustomPicker
@@ -233,7 +265,7 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
     fun refreshInput() {
         // Returns when the view is gone (inputStatefulView is null) or when the conversation or
         // its message list is no longer a valid Realm object.
-        if (inputStatefulView?.let { !chatConversation.isValid || !chatConversation.messages.isValid } != false) {
+        if (view?.let { !chatConversation.isValid || !chatConversation.messages.isValid } != false) {
             return
         }
 

@@ -1,6 +1,5 @@
 package co.welneren.bot.fragment
 
-import androidx.recyclerview.widget.DiffUtil
 import co.welneren.bot.extension.get
 import co.welneren.bot.item.EPBotChatItem
 import co.welneren.bot.item.EPEndChatItem
@@ -10,14 +9,10 @@ import co.welneren.bot.model.realm.EPChatConversation
 import co.welneren.bot.model.realm.EPChatMessage
 import co.welneren.bot.ui.EPMaxHeightRecyclerView
 import com.mikepenz.fastadapter.IItem
-import com.mikepenz.fastadapter.diff.DiffCallbackImpl
 import com.mikepenz.fastadapter.diff.FastAdapterDiffUtil
-import com.mikepenz.fastadapter.expandable.ExpandableExtension
-import com.mikepenz.fastadapter.utils.ComparableItemListImpl
 import com.dalvitra.android.R
 import io.realm.RealmList
 import java.util.ArrayList
-import java.util.Collections
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,7 +44,7 @@ internal suspend fun EPChatConversationFragment.refreshScreen1(
             }
 
             val itemContent = message.getItemContent(context, botCustomInterface, botUuid)
-            val item = itemContent.chatItem
+            val item = itemContent.getChatItem()
             val isMessageFromServer = message.isFromServer
 
             if (isMessageFromServer) {
@@ -152,47 +147,12 @@ internal suspend fun EPChatConversationFragment.refreshScreen1(
     }
 
     val itemAdapter = adapter.itemAdapter
-    val differ = DiffCallbackImpl<IItem<*>>()
-
-    if (itemAdapter.isUseIdDistributor) {
-        itemAdapter.idDistributor.checkIds(itemList)
-    }
-    try {
-        val fastAdapter = itemAdapter.fastAdapter
-        if (fastAdapter != null) {
-            val extension = fastAdapter.getExtension(ExpandableExtension::class.java)
-            if (extension != null) {
-                // Expanded items are collapsed before the old items are copied, so the diff sees
-                // only the top-level rows.
-                val method = extension.javaClass.getMethod("collapse")
-                method.invoke(extension)
-            }
-        }
-    } catch (e: Exception) {
-        // Nothing to collapse
-    }
-
-    // The new list is sorted with the adapter's own comparator, so the diff compares it in the
-    // order it will be shown.
-    if (itemAdapter.itemList is ComparableItemListImpl<*>) {
-        @Suppress("UNCHECKED_CAST")
-        Collections.sort(itemList, (itemAdapter.itemList as ComparableItemListImpl<IItem<*>>).comparator)
-    }
-
-    // The diff is computed from this copy because the backing list is replaced below, before the
-    // result is dispatched.
-    val oldItems = itemAdapter.adapterItems.toList()
-    val differenceResult = DiffUtil.calculateDiff(FastAdapterDiffUtil.FastAdapterCallback(oldItems, itemList, differ))
-    val adapterItems = itemAdapter.adapterItems
-    if (itemList !== adapterItems) {
-        if (adapterItems.isNotEmpty()) {
-            adapterItems.clear()
-        }
-        adapterItems.addAll(itemList)
-    }
+    // Collapses expandable items, sorts the new list with the adapter's comparator, computes the
+    // diff against the current items and replaces them; the diff is dispatched on the main thread.
+    val differenceResult = FastAdapterDiffUtil.calculateDiff(itemAdapter, itemList)
 
     // Views may only be updated on the main thread.
     withContext(Dispatchers.Main) {
-        applyScreenUpdate(itemList, botUuid, messages, chatConversation, differenceResult)
+        applyScreenUpdate(this@refreshScreen1, itemList, botUuid, messages, chatConversation, differenceResult)
     }
 }

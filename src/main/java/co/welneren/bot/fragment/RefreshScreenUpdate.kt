@@ -19,10 +19,10 @@ import nl.dionsegijn.konfetti.ParticleSystem
 import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 
-suspend fun refreshScreenUpdate(fragment: EPChatConversationFragment, itemsOld: List<IItem<out RecyclerView.ViewHolder>>, botUuid: String, messages: RealmList<EPChatMessage>, conversation: EPChatConversation, diff: DiffUtil.DiffResult) {
+suspend fun applyScreenUpdate(fragment: EPChatConversationFragment, itemsOld: List<IItem<out RecyclerView.ViewHolder>>, botUuid: String, messages: RealmList<EPChatMessage>, conversation: EPChatConversation, diff: DiffUtil.DiffResult) {
     // Fires only when the adapter holds fewer items than itemsOld; messages.last() throws if
     // messages is empty.
-    if (fragment.adapter.globalSize <= itemsOld.size - 1) {
+    if (fragment.adapter.itemCount <= itemsOld.size - 1) {
         fragment.botCustomInterface.epMessageDidUpdate(
             fragment,
             botUuid,
@@ -37,13 +37,13 @@ suspend fun refreshScreenUpdate(fragment: EPChatConversationFragment, itemsOld: 
 
     // When the count changed, jump straight to the end and remember the count; otherwise
     // smooth-scroll only if the last message takes no input.
-    if (fragment.adapter.globalSize != fragment.lastItemCount) {
-        fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)?.scrollToPosition(fragment.adapter.globalSize - 1)
-        fragment.lastItemCount = fragment.adapter.globalSize
-    } else if (fragment.adapter.globalSize != 0) {
+    if (fragment.adapter.itemCount != fragment.lastItemCount) {
+        fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)?.scrollToPosition(fragment.adapter.itemCount - 1)
+        fragment.lastItemCount = fragment.adapter.itemCount
+    } else if (fragment.adapter.itemCount != 0) {
         val lastMessage = messages.lastOrNull()
         if (lastMessage?.messageInputType() is EPMessageInputType.None) {
-            fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)?.smoothScrollToPosition(fragment.adapter.globalSize - 1)
+            fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)?.smoothScrollToPosition(fragment.adapter.itemCount - 1)
         }
     }
     // Input refresh waits 200 ms unless firstScroll is set.
@@ -76,7 +76,7 @@ suspend fun refreshScreenUpdate(fragment: EPChatConversationFragment, itemsOld: 
         if (EPChatMessageState.valueOf(it.status) == EPChatMessageState.sent &&
             it.foregroundAnimation == "bubble") {
             // Null when the last row is not laid out yet, in which case nothing animates.
-            fragment.linearLayoutManager.findViewByPosition(fragment.adapter.globalSize - 1)?.let { view ->
+            fragment.linearLayoutManager.findViewByPosition(fragment.adapter.itemCount - 1)?.let { view ->
                 view.scaleX = 0.1f
                 view.scaleY = 0.1f
                 // Grows from 10% to full size over 800 ms, briefly overshooting past full size.

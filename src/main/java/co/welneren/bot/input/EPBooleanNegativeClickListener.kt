@@ -4,9 +4,9 @@ import android.view.View
 import co.welneren.bot.model.ui.EPMessageContent
 import co.welneren.bot.model.ui.EPSimpleObject
 
-class EPBooleanNegativeClickListener(private val onAnswer: (EPMessageContent) -> Unit, private val negativeObject: EPSimpleObject?): View.OnClickListener {
+class EPBooleanNegativeClickListener(private val onAnswer: (EPMessageContent) -> Unit, private val negativeObject: EPSimpleObject): View.OnClickListener {
     override fun onClick(v: View?) {
-        // Answers false; unlike the positive one, the negative object may be null.
+        // Answers false with the negative object, whichever view was clicked.
         onAnswer(EPMessageContent.Boolean(false, negativeObject))
     }
 }

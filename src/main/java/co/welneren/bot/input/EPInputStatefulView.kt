@@ -1,13 +1,10 @@
 package co.welneren.bot.input
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
-import android.net.Uri
-import android.text.Editable
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.Log
-import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
@@ -19,6 +16,7 @@ import co.welneren.bot.fragment.EPChatConversationFragment
 import co.welneren.bot.model.EPBotAppearance
 import co.welneren.bot.model.EPInputValidator
 import co.welneren.bot.model.ui.EPMessageContent
+import co.welneren.bot.model.ui.EPNumberPickerObject
 import co.welneren.bot.model.ui.EPSimpleObject
 import co.welneren.bot.ui.chips.EPSimpleObjectChip
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -56,7 +54,7 @@ internal open class EPInputStatefulView(
     /**
      * Keyed by each state's runtime class, so only one instance per concrete type is kept.
      */
-    private val viewStates = ArrayMap<KClass<out EPInputState>, EPInputState>()
+    internal val viewStates = ArrayMap<KClass<out EPInputState>, EPInputState>()
 
     var changeListener: EPInputStateInterface? = null
     // Reports the new input's height once laid out, then shows it after a short delay
@@ -111,13 +109,9 @@ internal open class EPInputStatefulView(
             negativeButton.setTextColor(appearance.cancelButtonTextColor)
             negativeButton.setCompoundDrawablesWithIntrinsicBounds(if(addImages) appearance.closeIcon else null, null, null, null)
             negativeButton.text = negativeAction?.title
-            positiveButton.setOnClickListener {
-                refreshInput.invoke(positiveAction.toReplyContent())
-            }
+            positiveButton.setOnClickListener(EPBooleanPositiveClickListener(refreshInput, positiveAction))
             if (negativeAction != null) {
-                negativeButton.setOnClickListener {
-                    refreshInput.invoke(negativeAction.toReplyContent())
-                }
+                negativeButton.setOnClickListener(EPBooleanNegativeClickListener(refreshInput, negativeAction))
                 negativeButton.visibility = View.VISIBLE
             } else negativeButton.visibility = View.GONE
             currentState = state
@@ -150,15 +144,7 @@ internal open class EPInputStatefulView(
                 if(currentWatcher != null)
                     editText.removeTextChangedListener(currentWatcher)
                 // Filters the choices with the searched text
-                state.textWatcher = object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                    override fun afterTextChanged(s: Editable?) {
-                        state.refreshList(appearance, s?.toString().orEmpty(), objects, refreshInput)
-                    }
-                }
+                state.textWatcher = EPButtonsInputStateTextWatcher(state, appearance, objects.orEmpty(), refreshInput)
                 editText.addTextChangedListener(state.textWatcher)
             } else
                 choiceSearchLayout.visibility = View.GONE
@@ -171,7 +157,7 @@ internal open class EPInputStatefulView(
         }
     }
 
-    internal fun date(appearance: EPBotAppearance, currentDate: Date, minDate: Date?, maxDate: Date?, refreshInput : (Date) -> Unit) {
+    internal fun date(appearance: EPBotAppearance, currentDate: Date, minDate: Date?, maxDate: Date?, refreshInput : (EPMessageContent) -> Unit) {
         if (viewStates.containsKey(EPDateInputState::class)) {
             val state = viewStates[EPDateInputState::class] as EPDateInputState
             state.currentDate = currentDate
@@ -191,20 +177,15 @@ internal open class EPInputStatefulView(
                 isEnabled = true
                 setCompoundDrawablesWithIntrinsicBounds(null, null, appearance.sendButtonIcon, null)
             }
-            // Sends the state's current date at click time, not the date passed in. If it is null,
-            // nothing is sent.
-            sendDateButton.setOnClickListener {
-                state.currentDate?.run {
-                    refreshInput(this)
-                }
-            }
+            // Sends the state's current date at click time, not the date passed in.
+            sendDateButton.setOnClickListener(EPDateSendClickListener(state, refreshInput))
             currentState = state
         }else{
             throw IllegalStateException("You need to add the ${EPDateInputState::class} currentState to the statefulView before retrieving it. You can do it through addState()")
         }
     }
 
-    internal fun image(fragment: EPChatConversationFragment, appearance: EPBotAppearance, prompt: String, optional: Boolean, isCamera: Boolean, launcher: ActivityResultLauncher<*>, refreshInput: (Uri?) -> Unit) {
+    internal fun image(fragment: EPChatConversationFragment, appearance: EPBotAppearance, prompt: String, optional: Boolean, isCamera: Boolean, launcher: ActivityResultLauncher<Intent>, refreshInput: (EPMessageContent) -> Unit) {
         if (viewStates.containsKey(EPImageInputState::class)) {
             val state = viewStates[EPImageInputState::class] as EPImageInputState
             val takeButton = state.takeButton
@@ -231,13 +212,7 @@ internal open class EPInputStatefulView(
             }
             skipButton.apply {
                 isEnabled = true
-                setOnClickListener {
-                    // Both buttons are disabled before reporting null, so another tap cannot
-                    // report a second result.
-                    state.takeButton.isEnabled = false
-                    state.skipButton.isEnabled = false
-                    refreshInput(null)
-                }
+                setOnClickListener(PictureIgnoreClickListener(state, refreshInput))
             }
             currentState = state
         }else{
@@ -256,9 +231,9 @@ internal open class EPInputStatefulView(
 
     internal fun number(
         appearance: EPBotAppearance,
-        content: ArrayList<*>,
-        displayStringForValue: (Any?) -> String,
-        refreshInput: (String, List<Any?>) -> Unit
+        content: ArrayList<EPNumberPickerObject>,
+        displayStringForValue: (Int) -> String,
+        refreshInput: (Int, String) -> Unit
     ) {
         if (viewStates.containsKey(EPNumberInputState::class)) {
             val state = viewStates[EPNumberInputState::class] as EPNumberInputState
@@ -280,12 +255,7 @@ internal open class EPInputStatefulView(
                 isEnabled = true
                 setCompoundDrawablesWithIntrinsicBounds(null, null, appearance.sendButtonIcon, null)
             }
-            sendNumberButton.setOnClickListener {
-                val values = state.selectedValues()
-                // The selected values are joined with single spaces using their display strings.
-                // For example, values 1 and 5 shown as "1" and "5" give "1 5".
-                refreshInput(values.joinToString(" ") { displayStringForValue(it) }, values)
-            }
+            sendNumberButton.setOnClickListener(NumberAnswerClickListener(state, refreshInput, displayStringForValue))
             currentState = state
         }else{
             throw IllegalStateException("You need to add the ${EPNumberInputState::class} currentState to the statefulView before retrieving it. You can do it through addState()")
@@ -380,7 +350,7 @@ internal open class EPInputStatefulView(
         findViewById<MaterialCardView>(R.id.imageLayout).setCardBackgroundColor(color)
     }
 
-    internal fun tags(appearance: EPBotAppearance, searchPrompt: String, tags: List<EPSimpleObject>, refreshInput: (String) -> Unit) {
+    internal fun tags(appearance: EPBotAppearance, searchPrompt: String?, tags: List<EPSimpleObject>, refreshInput: (EPMessageContent) -> Unit) {
         if (viewStates.containsKey(EPTagsInputState::class)) {
             val state = viewStates[EPTagsInputState::class] as EPTagsInputState
             state.tags = tags
@@ -416,17 +386,7 @@ internal open class EPInputStatefulView(
                 setImageDrawable(appearance.searchIcon)
             }
             sendButton.setImageDrawable(appearance.sendPromptIcon)
-            sendButton.setOnClickListener {
-
-                val builder = StringBuilder()
-                // Each picked id is prefixed with a space, in pick order. For example, ids 4 then
-                // 7 give " 4 7", with a leading space.
-                for (tagId in state.tagIdPicked) {
-                    builder.append(" ")
-                    builder.append(tagId)
-                }
-                refreshInput(builder.toString())
-            }
+            sendButton.setOnClickListener(EPTagsInputStateAnswerClickListener(state, refreshInput))
 
             val flowLayout = state.flowLayout
             flowLayout.removeAllViews()
@@ -434,20 +394,15 @@ internal open class EPInputStatefulView(
                 val chipView = ChipView(flowLayout.context).apply {
                     setChip(EPSimpleObjectChip(tag))
                 }
-                val params = FlowLayout.LayoutParams()
+                val params = FlowLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
                 val margin = state.flowLayoutMargin
                 params.setMargins(margin)
                 chipView.apply {
                     setChipBackgroundColor(appearance.tagColor)
                     setLabelColor(appearance.tagTextColor)
                     layoutParams = params
-                    setOnChipClicked {
-                        // A chip tapped again is not added twice, so picks stay unique and keep
-                        // their first-tap order.
-                        if (!state.tagIdPicked.contains(tag.id)) state.tagIdPicked.add(tag.id)
-                        state.sendButton.isEnabled = state.tagIdPicked.size > 0
-                        state.showOrHideTagToPick()
-                    }
+                    // A picked tag is hidden from the list, so it cannot be picked twice.
+                    setOnChipClicked(EPTagsInputStateTagClickListener(state, tag))
                 }
                 flowLayout.addView(chipView)
                 // Keyed by tag id. If two tags share an id, the later chip replaces the earlier
@@ -461,7 +416,7 @@ internal open class EPInputStatefulView(
         }
     }
 
-    internal fun text(appearance: EPBotAppearance, contentText: String, inputType: Int, validator: EPInputValidator?, refreshInput: (String) -> Unit) {
+    internal fun text(appearance: EPBotAppearance, contentText: String?, inputType: Int, validator: EPInputValidator?, refreshInput: (EPMessageContent) -> Unit) {
         if (viewStates.containsKey(EPTextInputState::class)) {
             val state = viewStates[EPTextInputState::class] as EPTextInputState
             state.inputValidator = validator
@@ -472,39 +427,15 @@ internal open class EPInputStatefulView(
             textinputLayout.hint = contentText
             editText.inputType = inputType
             editText.addTextChangedListener(state.textChangeListener)
-            // Acts on Enter key release only. If the validator rejects the text, false is returned
-            // so the key event is not consumed.
-            editText.setOnKeyListener { view, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
-                    val inputText = editText.editableText.toString()
-                    if (validator != null) {
-                        if (validator.isValid(inputText, inputType)) {
-                            refreshInput(inputText)
-                            return@setOnKeyListener true
-                        }
-                    } else {
-                        refreshInput(inputText)
-                        return@setOnKeyListener true
-                    }
-                }
-                false
-            }
+            // Enter sends the text once the validator accepts it.
+            editText.setOnKeyListener(EPTextInputStateOnKeyListener(state, inputType, refreshInput))
 
             val sendButton = state.sendButton
             // The send button starts disabled for the freshly cleared field.
             sendButton.isEnabled = false
             sendButton.setImageDrawable(appearance.sendPromptIcon)
-            // Input that fails the validator is ignored without calling refreshInput.
-            sendButton.setOnClickListener {
-                val inputText = editText.editableText.toString()
-
-                if (validator != null) {
-                    if (validator.isValid(inputText, inputType)) {
-                        refreshInput(inputText)
-                    }
-                } else
-                    refreshInput(inputText)
-            }
+            // Input that fails the validator shows its error and is not sent.
+            sendButton.setOnClickListener(EPTextInputStateOnClickListener(state, inputType, refreshInput))
             currentState = state
         }else{
             throw IllegalStateException("You need to add the ${EPTextInputState::class} currentState to the statefulView before retrieving it. You can do it through addState()")

@@ -25,7 +25,7 @@ class EPNumberInputState(view: MaterialCardView?) : EPInputState(view), NumberPi
     /**
      * Selects the formula in onValueChange; counts outside 1..3 leave currentValue unchanged.
      */
-    private var spinnerCount = 1
+    internal var spinnerCount = 1
     var currentValue = 0
 
     lateinit var sendNumberButton: MaterialButton
@@ -87,7 +87,7 @@ class EPNumberInputState(view: MaterialCardView?) : EPInputState(view), NumberPi
      * Positions are scaled by step and by the next picker's max. Two pickers with step 1 and a
      * second max of 60 turn positions 2 and 30 into 2*60+30 = 150.
      */
-    override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
+    override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         when (spinnerCount) {
             1 -> {
                 currentValue = numberSpinners[0].value * content[0].step

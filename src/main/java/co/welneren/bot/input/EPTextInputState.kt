@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 
 internal class EPTextInputState(cardView: MaterialCardView?) : EPInputState(cardView) {
 
-    private lateinit var textinputLayout: TextInputLayout
-    private lateinit var editText: TextInputEditText
-    private lateinit var sendButton: ImageView
+    lateinit var textinputLayout: TextInputLayout
+    lateinit var editText: TextInputEditText
+    lateinit var sendButton: ImageView
     private lateinit var sendProgressBar: ProgressBar
 
     var inputValidator: EPInputValidator? = null
@@ -41,7 +41,7 @@ internal class EPTextInputState(cardView: MaterialCardView?) : EPInputState(card
     private var job: Job? = null
 
     init {
-        this.initView(cardView)
+        initView(cardView)
 
         // The lateinit views are only assigned here, so every other member needs a non-null
         // cardView.
@@ -57,7 +57,7 @@ internal class EPTextInputState(cardView: MaterialCardView?) : EPInputState(card
     }
 
     //region private
-    private val textChangeListener = object : TextWatcher {
+    val textChangeListener = object : TextWatcher {
         override fun afterTextChanged(textInput: Editable?) {
             inputAlreadyChecked = false
             hasBeenProcessed = false

@@ -11,7 +11,7 @@ import co.welneren.bot.model.realm.EPChatConversation
 import co.welneren.bot.model.realm.EPChatMessage
 import co.welneren.bot.model.ui.EPMessageContent
 
-import com.airbnb.lottie.R
+import androidx.appcompat.R
 
 /**
  * Interface allowing clients to manage the interaction with the bot.

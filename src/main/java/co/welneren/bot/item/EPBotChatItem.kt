@@ -317,7 +317,7 @@ open class EPBotChatItem : AbstractItem<EPBotChatItem.ViewHolder>() {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(privacyText)))
                         }
                         setImageDrawable(botAppearance.grpdIcon)
-                        ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(fetchSystemColor(R.attr.colorAccent, context)))
+                        ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(R.attr.colorAccent.fetchSystemColor(context)))
                         if (isGone) {
                             alpha = 0f
                         }
@@ -495,17 +495,17 @@ open class EPBotChatItem : AbstractItem<EPBotChatItem.ViewHolder>() {
                 avatarImageView.isInvisible = true
                 avatarImageView.postDelayed({
                     avatarImageView.run {
-                        translationY = botAppearance.avatarTopMargin
+                        translationY = botAppearance.avatarTopMargin.toFloat()
                         isVisible = true
-                        setFixAlpha(false)
+                        fixAlpha = false
                     }
                     lastAvatarImageView.isInvisible = true
                 }, 200)
             } else {
                 avatarImageView.run {
-                    translationY = botAppearance.avatarTopMargin
+                    translationY = botAppearance.avatarTopMargin.toFloat()
                     isVisible = true
-                    setFixAlpha(false)
+                    fixAlpha = false
                 }
                 lastAvatarImageView?.isInvisible = true
             }

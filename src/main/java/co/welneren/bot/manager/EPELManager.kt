@@ -41,7 +41,7 @@ object EPELManager {
 
         // Elasticsearch index names must be lowercase. For example, botUuid "ABC", version 3 and
         // build 12 give "bot-abc-3-12/_doc".
-        val esUrl = "${EPManager.currentEnv.elasticSearchRootUrl}/bot-${event.botUuid.lowercase(
+        val esUrl = "${EPManager.currentEnv?.elasticSearchRootUrl}/bot-${event.botUuid?.lowercase(
             Locale.getDefault())}-${event.botMajorVersion}-${event.botBuild}/_doc"
             .toHttpUrlOrNull()
         val mediaType = "application/json".toMediaTypeOrNull()

@@ -63,7 +63,7 @@ object EPManager {
                 if (bot != null) {
                     function(null)
                 } else {
-                    checkOfflineBotExistence(context, botUuid, null, function)
+                    checkOfflineBotExistence(context, botUuid, strategy.fileName, function)
                 }
             }
             is EPBotFetchingStrategy.OnlineWithDefault -> {
@@ -95,7 +95,7 @@ object EPManager {
     private fun checkOfflineBotExistence(
         context: Context,
         botUuid: String,
-        fileName: String?,
+        fileName: String,
         function: (Exception?) -> Unit
     ) {
         val stream = context.assets.open(fileName)
@@ -109,7 +109,7 @@ object EPManager {
     }
 
     fun clearChatConversation(context: Context, chatConversationId: String) {
-        val chatConversation = EPBotRealmManager.getWmRealm().where(EPChatConversation::class.java)
+        val chatConversation = EPBotRealmManager.wmRealm.where(EPChatConversation::class.java)
             .equalTo("id", chatConversationId)
             .findFirst()
         if (chatConversation != null) {
@@ -117,7 +117,7 @@ object EPManager {
             val objectsToDelete = ArrayList<RealmModel>()
             // A status record shares its id with the message it belongs to.
             for (message in chatConversation.messages) {
-                EPBotRealmManager.getWmRealm().where(EPChatMessageStatus::class.java)
+                EPBotRealmManager.wmRealm.where(EPChatMessageStatus::class.java)
                     .equalTo("id", message.id)
                     .findFirst()
                     ?.let { objectsToDelete.add(it) }
@@ -153,7 +153,7 @@ object EPManager {
 
             // All deletions run in one transaction, so the conversation and its owned objects are
             // removed together.
-            safeExecuteTransaction(EPBotRealmManager.getWmRealm()) {
+            safeExecuteTransaction(EPBotRealmManager.wmRealm) {
                 for (realmObject in objectsToDelete) {
                     RealmObject.deleteFromRealm(realmObject)
                 }
@@ -163,16 +163,16 @@ object EPManager {
 
     fun exportChatConversation(id: String): ByteArray? {
         val gson = EPJSONSerializer.gson
-        val chatConversation = EPBotRealmManager.getWmRealm().where(EPChatConversation::class.java)
+        val chatConversation = EPBotRealmManager.wmRealm.where(EPChatConversation::class.java)
             .equalTo("id", id)
             .findFirst()
             ?: return null
         val messageIds = chatConversation.messages.map { it.id }
-        val wmRealm = EPBotRealmManager.getWmRealm()
+        val wmRealm = EPBotRealmManager.wmRealm
         // Every status is loaded and then filtered in memory; the copies are detached so gson can
         // serialize them.
         val messageStatuses = wmRealm.copyFromRealm(
-            EPBotRealmManager.getWmRealm().where(EPChatMessageStatus::class.java)
+            EPBotRealmManager.wmRealm.where(EPChatMessageStatus::class.java)
                 .findAll()
                 .filter { messageIds.contains(it.id) }
         )
@@ -181,7 +181,7 @@ object EPManager {
         return JSONObject()
             .put(
                 "chatConversation",
-                JSONObject(gson.toJson(EPBotRealmManager.getWmRealm().copyFromRealm(chatConversation)))
+                JSONObject(gson.toJson(EPBotRealmManager.wmRealm.copyFromRealm(chatConversation)))
             )
             .put("chatMessageStatus", JSONArray(gson.toJson(messageStatuses)))
             .toString()
@@ -189,7 +189,7 @@ object EPManager {
     }
 
     fun getChatConversation(id: String): EPChatConversation? {
-        val wmRealm = EPBotRealmManager.getWmRealm()
+        val wmRealm = EPBotRealmManager.wmRealm
         val result = wmRealm.where(EPChatConversation::class.java)
             .equalTo("id", id)
             .findFirst()
@@ -241,7 +241,7 @@ object EPManager {
                     onDone(null, e)
                 } else {
                     val chatConversation = EPChatConversation(botUuid, chatConversationId, botContext)
-                    safeExecuteTransaction(EPBotRealmManager.getWmRealm()) {
+                    safeExecuteTransaction(EPBotRealmManager.wmRealm) {
                         // insertOrUpdate overwrites any conversation stored under the same id.
                         it.insertOrUpdate(chatConversation)
                     }

@@ -1,6 +1,6 @@
 package co.welneren.bot.model
 
-internal sealed class EPBotFetchingStrategy {
+sealed class EPBotFetchingStrategy {
     class Online(val majorVersion: Int?) : EPBotFetchingStrategy() {
     }
 
@@ -10,6 +10,9 @@ internal sealed class EPBotFetchingStrategy {
     class OnlineWithDefault(val fileName: String, val majorVersion: Int?) : EPBotFetchingStrategy() {
     }
 
-    class Offline protected constructor(): EPBotFetchingStrategy() {
+    /**
+     * The bot is read from the app's assets file of that name.
+     */
+    class Offline(val fileName: String): EPBotFetchingStrategy() {
     }
 }

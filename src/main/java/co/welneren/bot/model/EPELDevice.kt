@@ -10,7 +10,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @RealmClass
-internal open class EPELDevice : RealmModel {
+open class EPELDevice : RealmModel {
 
     @Required
     var systemName: String? = null

@@ -1,5 +1,7 @@
 package co.welneren.bot.model
 
+import co.welneren.bot.model.ui.EPMessageContent
+
 /**
  * contextData defaults to an empty list, and no subclass here passes one.
  */
@@ -8,5 +10,5 @@ abstract class EPRunAsyncTaskResponse(
 ) {
     class Default() : EPRunAsyncTaskResponse()
     class Error(val error: Exception) : EPRunAsyncTaskResponse()
-    class CustomMessage : EPRunAsyncTaskResponse()
+    class CustomMessage(val message: EPMessageContent) : EPRunAsyncTaskResponse()
 }

@@ -3,7 +3,7 @@ package co.welneren.bot.utils
 /**
  * Two sizes with equal width and height compare equal and share a hash.
  */
-internal data class EPSize (
+data class EPSize (
 
     internal val width: Int,
     internal val height: Int

@@ -5,8 +5,9 @@ import android.os.Build
 import co.welneren.bot.model.EPContextObject
 
 import io.realm.RealmList
-import io.realm.RealmModel
+import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
 import java.util.Date
 import java.util.Locale
@@ -14,20 +15,21 @@ import java.util.UUID
 
 import org.json.JSONObject
 
-open class EPChatConversation : RealmModel {
+@RealmClass
+open class EPChatConversation : RealmObject {
     @PrimaryKey
-    var id: String? = UUID.randomUUID().toString()
-    var avatarUrl: String? = ""
+    var id: String = UUID.randomUUID().toString()
+    var avatarUrl: String = ""
     var avatarBase64: String? = null
-    var botUuid: String? = ""
-    var botId: String? = ""
-    var defaultLanguageCode: String? = "en_US"
-    var languageCode: String? = "en_US"
-    var botContext: String? = ""
-    var updatedAt: Date? = Date()
+    var botUuid: String = ""
+    var botId: String = ""
+    var defaultLanguageCode: String = "en_US"
+    var languageCode: String = "en_US"
+    var botContext: String = ""
+    var updatedAt: Date = Date()
     var deleted: Boolean = false
     var currentNodeId: String? = null
-    var messages: RealmList<EPChatMessage>? = RealmList()
+    var messages: RealmList<EPChatMessage> = RealmList()
 
     var botRunning: Boolean = false
     var startNewBot: Boolean = true

@@ -36,8 +36,8 @@ open class EPChatInputChoice: RealmModel
     // Each call takes a new id from idForClassName. Sections whose input value is null (GDPR,
     // placeholder, options) leave the current field values as they are.
     internal fun configureFor(   input       : EPWMInput,
-                                 languageCode: String?,
-                                 countryCode : String?,
+                                 languageCode: String,
+                                 countryCode : String,
                                  bot         : EPWMBot)
     {
         // Init

@@ -34,8 +34,8 @@ open class EPChatInputCustomController: RealmModel
 
     // Each call takes a new id. A null gdprId or null options leaves those fields unchanged.
     internal fun configureFor(   input       : EPWMInput,
-                                 languageCode: String?,
-                                 countryCode : String?,
+                                 languageCode: String,
+                                 countryCode : String,
                                  bot         : EPWMBot)
     {
         // Init

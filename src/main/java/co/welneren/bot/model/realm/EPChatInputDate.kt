@@ -33,8 +33,8 @@ open class EPChatInputDate: RealmModel
     // Each call takes a new id. A null gdprId or placeholderId leaves gdpr or the placeholder
     // fields unchanged.
     internal fun configureFor(   input       : EPWMInput,
-                                 languageCode: String?,
-                                 countryCode : String?,
+                                 languageCode: String,
+                                 countryCode : String,
                                  bot         : EPWMBot)
     {
         // Init

@@ -6,28 +6,30 @@ import co.welneren.bot.manager.EPBotRealmManager
 import co.welneren.bot.workflow.model.EPWMBot
 import co.welneren.bot.workflow.model.EPWMInput
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.util.Date
 
 @RealmClass
-internal open class EPChatInputNumber: RealmModel {
+open class EPChatInputNumber: RealmModel {
 
-    var id: String? = ""
+    @PrimaryKey
+    var id: String = ""
     var contextKey: String? = null
-    var updatedAt: Date? = Date()
+    var updatedAt: Date = Date()
     var deleted = false
     var gdpr: String? = null
     var placeholder: String? = null
     var placeholderId: String? = null
     var unit: String? = null
-    var type: String? = ""
+    var type: String = ""
     var min: Int = 0
     var max: Int = 0
     var step: Int = 0
     var showSeconds: Boolean = false
     var useKeyboard: Boolean = false
 
-    internal fun configureFor(input: EPWMInput, languageCode: String?, countryCode: String?, bot: EPWMBot) {
+    internal fun configureFor(input: EPWMInput, languageCode: String, countryCode: String, bot: EPWMBot) {
         // Every call generates a new id, so reconfiguring an existing object also changes its id.
         this.id = idForClassName(EPBotRealmManager.wmRealm, EPChatInputNumber::class.java)
         this.contextKey = input.contextKey

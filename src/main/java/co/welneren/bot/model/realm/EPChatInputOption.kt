@@ -7,7 +7,7 @@ import io.realm.RealmModel
 import io.realm.annotations.RealmClass
 
 @RealmClass
-internal open class EPChatInputOption : RealmModel {
+open class EPChatInputOption : RealmModel {
 
     /**
      * The id is generated when the object is constructed, so EPBotRealmManager.wmRealm must be

@@ -6,15 +6,17 @@ import co.welneren.bot.manager.EPBotRealmManager
 import co.welneren.bot.workflow.model.EPWMBot
 import co.welneren.bot.workflow.model.EPWMInput
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.util.Date
 
 @RealmClass
-internal open class EPChatInputPicture: RealmModel {
+open class EPChatInputPicture: RealmModel {
 
-    var id: String? = ""
+    @PrimaryKey
+    var id: String = ""
     var contextKey: String? = null
-    var updatedAt: Date? = Date()
+    var updatedAt: Date = Date()
     var deleted = false
     var gdpr: String? = null
     var placeholder: String? = null
@@ -26,7 +28,7 @@ internal open class EPChatInputPicture: RealmModel {
      */
     var maxPictureWidth: Int = 0
 
-    internal fun configureFor(input: EPWMInput, languageCode: String?, countryCode: String?, bot: EPWMBot) {
+    internal fun configureFor(input: EPWMInput, languageCode: String, countryCode: String, bot: EPWMBot) {
         this.id = idForClassName(EPBotRealmManager.wmRealm, EPChatInputPicture::class.java)
         this.contextKey = input.contextKey
         this.updatedAt = Date()

@@ -19,8 +19,9 @@ import co.welneren.bot.model.ui.EPSimpleObject
 import co.welneren.bot.utils.EPMediaUtils
 import com.dalvitra.android.R
 import io.realm.Case
-import io.realm.RealmModel
+import io.realm.Realm
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import org.json.JSONArray
 import org.json.JSONObject
@@ -29,7 +30,7 @@ import java.util.Calendar
 import java.util.Date
 
 @RealmClass
-open class EPChatMessage : RealmModel {
+open class EPChatMessage : RealmObject() {
     var answeredValue: String? = null
     var asyncTaskId: String? = null
     var backgroundAnimation: String? = null
@@ -38,6 +39,7 @@ open class EPChatMessage : RealmModel {
     var endType: String? = null
     var errorMessage: String? = null
     var foregroundAnimation: String? = null
+    @PrimaryKey
     var id: String = ""
     var inputChoice: EPChatInputChoice? = null
     var inputCustomController: EPChatInputCustomController? = null
@@ -50,7 +52,10 @@ open class EPChatMessage : RealmModel {
     var nodeId: String? = null
     var sendingDate: Date = Date()
     var showEndButton : Boolean = false
-    private var status: String = ""
+    /**
+     * The value must be an EPChatMessageState name, because getItemContent parses it with valueOf.
+     */
+    var status: String = ""
     var updatedAt: Date = Date()
 
     /**
@@ -59,6 +64,13 @@ open class EPChatMessage : RealmModel {
      */
     @Transient
     var itemContent: EPMessageContent = EPMessageContent.NotInitialized()
+
+    /**
+     * Whether the bot was running when this message was made; not stored, the stored flag is the
+     * one of the message's EPChatMessageStatus.
+     */
+    @Transient
+    var wasBotRunning: Boolean = false
 
     /**
      * Writes two JSON strings. content holds the answer with a "type" key whose value must match
@@ -185,8 +197,8 @@ open class EPChatMessage : RealmModel {
      * Returns the stored status row for this id, or a new unmanaged one with the same id. The
      * caller must insertOrUpdate it inside a transaction for it to persist.
      */
-    private fun getChatMessageStatus() : EPChatMessageStatus {
-        val query = EPBotRealmManager.getWmRealm().where(EPChatMessageStatus::class.java)
+    internal fun getChatMessageStatus(realm: Realm = EPBotRealmManager.wmRealm) : EPChatMessageStatus {
+        val query = realm.where(EPChatMessageStatus::class.java)
         query.equalTo("id", id, Case.SENSITIVE)
         var chatMessageStatus = query.findFirst()
         if (chatMessageStatus ==  null) {
@@ -311,7 +323,7 @@ open class EPChatMessage : RealmModel {
      * A message with no status row counts as not treated.
      */
     internal fun isTreatedByServer() : Boolean {
-        val query = EPBotRealmManager.getWmRealm().where(EPChatMessageStatus::class.java)
+        val query = EPBotRealmManager.wmRealm.where(EPChatMessageStatus::class.java)
         query.equalTo("id", id, Case.SENSITIVE)
         return query.findFirst()?.treatedByServer ?: false
     }
@@ -333,7 +345,7 @@ open class EPChatMessage : RealmModel {
                 val positive = validOptions.firstOrNull { JSONObject(it.associatedValue).get("value") as Boolean }
                 val negative = validOptions.firstOrNull { !(JSONObject(it.associatedValue).get("value") as Boolean) }
                 EPMessageInputType.CustomPicker(
-                    inputCustomController!!.controllerId,
+                    inputCustomController!!.controllerId ?: "",
                     autoDisplay,
                     displayAfter,
                     positive?.title ?: "??",
@@ -346,7 +358,7 @@ open class EPChatMessage : RealmModel {
                 if (validOptions.size != 1 && !autoDisplay) throw Exception("CustomInputController must contain 1 option")
                 val positive = validOptions.firstOrNull { JSONObject(it.associatedValue).get("value") as Boolean }
                 EPMessageInputType.CustomPicker(
-                    inputCustomController!!.controllerId,
+                    inputCustomController!!.controllerId ?: "",
                     autoDisplay,
                     displayAfter,
                     positive?.title ?: "??",
@@ -356,9 +368,9 @@ open class EPChatMessage : RealmModel {
         } else if (inputChoice != null) {
 
             val choices = when (inputChoice!!.type) {
-                "buttons" -> EPChoiceInputType.Buttons(inputChoice!!.simpleObjects, inputChoice!!.isListWithSearchField)
-                "list" -> EPChoiceInputType.List(inputChoice!!.simpleObjects)
-                "tags" -> EPChoiceInputType.Tags(inputChoice!!.simpleObjects)
+                "buttons" -> EPChoiceInputType.Buttons(inputChoice!!.getSimpleObjects(), inputChoice!!.isListWithSearchField)
+                "list" -> EPChoiceInputType.List(inputChoice!!.getSimpleObjects())
+                "tags" -> EPChoiceInputType.Tags(inputChoice!!.getSimpleObjects())
                 "boolean" -> {
                     val validOptions = inputChoice!!.options.filter { !it.deleted }
                     // first {} throws if neither option has "value" true or neither has it false,
@@ -478,17 +490,10 @@ open class EPChatMessage : RealmModel {
     }
 
     /**
-     * The value must be an EPChatMessageState name, because getItemContent parses it with valueOf.
-     */
-    fun setStatus(status: String) {
-        this.status = status
-    }
-
-    /**
      * Opens its own transaction. Unlike setWasBotRunning, it does not check for one already open.
      */
     internal fun setTreatedByServer(value: Boolean) {
-        EPBotRealmManager.getWmRealm().safeExecuteTransaction {
+        EPBotRealmManager.wmRealm.safeExecuteTransaction {
             val chatMessageStatus = this.getChatMessageStatus()
             // Realm treats an unmanaged object as valid, so a status freshly created by
             // getChatMessageStatus passes this check and insertOrUpdate creates its row.
@@ -504,14 +509,14 @@ open class EPChatMessage : RealmModel {
      * already open, the row is written directly and becomes part of the caller's transaction.
      */
     internal fun setWasBotRunning() {
-        if (EPBotRealmManager.getWmRealm().isInTransaction) {
+        if (EPBotRealmManager.wmRealm.isInTransaction) {
             val chatMessageStatus = this.getChatMessageStatus()
             if (RealmObject.isValid(chatMessageStatus)) {
                 chatMessageStatus.wasBotRunning = true
-                EPBotRealmManager.getWmRealm().insertOrUpdate(chatMessageStatus)
+                EPBotRealmManager.wmRealm.insertOrUpdate(chatMessageStatus)
             }
         } else {
-            EPBotRealmManager.getWmRealm().safeExecuteTransaction {
+            EPBotRealmManager.wmRealm.safeExecuteTransaction {
                 val chatMessageStatus = this.getChatMessageStatus()
                 if (RealmObject.isValid(chatMessageStatus)) {
                     chatMessageStatus.wasBotRunning = true

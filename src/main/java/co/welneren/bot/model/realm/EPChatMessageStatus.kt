@@ -1,15 +1,17 @@
 package co.welneren.bot.model.realm
 
-import io.realm.RealmModel
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
 /**
  * Both status flags start as false until they are set explicitly.
  */
 @RealmClass
-internal open class EPChatMessageStatus: RealmModel {
+internal open class EPChatMessageStatus: RealmObject() {
 
-    var id: String? = ""
+    @PrimaryKey
+    var id: String = ""
 
     var deleted: Boolean = false
 

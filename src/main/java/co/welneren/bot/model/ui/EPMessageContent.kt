@@ -11,7 +11,7 @@ import com.mikepenz.fastadapter.IItem
  * Each variant renders itself as a chat item and a log line, so every new subclass must implement
  * both.
  */
-internal sealed class EPMessageContent {
+sealed class EPMessageContent {
     /**
      * Parameters use kotlin.Boolean because the nested Boolean class shadows the standard type
      * inside this sealed class.

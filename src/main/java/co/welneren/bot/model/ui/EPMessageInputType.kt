@@ -19,14 +19,14 @@ sealed class EPMessageInputType {
     class TagPicker(val tags: List<EPSimpleObject>) : EPMessageInputType()
     class ImagePicker(
         val maxImageWidth: Int,
-        val pictureMessage: String,
+        val pictureMessage: String?,
         val canSkip: Boolean,
         val isFront: Boolean
     ) : EPMessageInputType()
     class DatePicker(
         val date: Date,
-        val minDate: Date,
-        val maxDate: Date
+        val minDate: Date?,
+        val maxDate: Date?
     ) : EPMessageInputType()
     class DurationPicker(
         val duration: Int,
@@ -55,6 +55,6 @@ sealed class EPMessageInputType {
         val autoDisplay: Boolean,
         val displayAfter: Double,
         val openMessage: String,
-        val skipMessage: String
+        val skipMessage: String?
     ) : EPMessageInputType()
 }

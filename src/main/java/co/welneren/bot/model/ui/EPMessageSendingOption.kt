@@ -1,6 +1,6 @@
 package co.welneren.bot.model.ui
 
-internal class EPMessageSendingOption {
+class EPMessageSendingOption {
     /**
      * This is a val fixed at None, so every instance reports no input.
      */

@@ -23,7 +23,7 @@ sealed class EPNumberInputType {
         val min: Int,
         val max: Int,
         val step: Int,
-        val unit: String?,
+        val unit: String,
         extra: String
     ) : EPNumberInputType() {
         /**

@@ -3,7 +3,7 @@ package co.welneren.bot.model.ui
 /**
  * A data class, so instances compare by value; unit may be null.
  */
-internal data class EPNumberPickerObject(
+data class EPNumberPickerObject(
     val value: Int,
     val min: Int,
     val max: Int,

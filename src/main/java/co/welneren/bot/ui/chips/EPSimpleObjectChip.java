@@ -32,11 +32,11 @@ public class EPSimpleObjectChip implements ChipInterface {
 
     @Override // com.pchmn.materialchips.model.ChipInterface
     public final String getId() {
-        return this.simpleObject.id;
+        return this.simpleObject.getId();
     }
 
     @Override // com.pchmn.materialchips.model.ChipInterface
     public final String getLabel() {
-        return this.simpleObject.title;
+        return this.simpleObject.getTitle();
     }
 }

@@ -40,7 +40,7 @@ object EPBotImportManager {
         }
 
     // Not relative to database
-    fun botFromFile(stream: InputStream): EPWMBot? {
+    internal fun botFromFile(stream: InputStream): EPWMBot? {
         try {
             val gsonBuilder = Gson()
             // Lines are joined with no separator; JSON ignores the dropped line breaks between

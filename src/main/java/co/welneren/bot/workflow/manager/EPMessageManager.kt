@@ -52,7 +52,7 @@ internal object EPMessageManager {
 
         // A node with no matching message still produces a chat message, with no content and
         // possibly only an input.
-        val message = bot.messages.firstOrNull { it.id == node.messageId }
+        val message = bot.messages?.firstOrNull { it.id == node.messageId }
         val input = bot.getInput(node.inputId)
         val endType = node.endType
         val showEndButton = node.showEndButton
@@ -145,7 +145,7 @@ internal object EPMessageManager {
 
         if (input != null) {
             try {
-                when (InputConstants.InputType.valueOf(input.type)) {
+                when (InputConstants.InputType.fromType(input.type)) {
                     InputConstants.InputType.PICTURE -> {
                         val inputPicture = EPChatInputPicture()
                         inputPicture.configureFor(input, userSelectedLanguageCode, defaultLanguageCode, bot)
@@ -272,7 +272,7 @@ internal object EPMessageManager {
         if (chatMessage.doesContainAChatInput()) {
             EPLogManager.v("EPWorkflow", "Waiting for user answer ${chatConversation.id} message ${chatMessage.nodeId}")
         } else {
-            chatMessage.isTreatedByServer = true
+            chatMessage.setTreatedByServer(true)
             EPLogManager.v("EPWorkflow", "Nothing to do with this node going to the next ${chatConversation.id} message ${chatMessage.nodeId}")
             EPWorkflowManager.goToNextNode(context, bot, chatConversation.id, nodeId)
         }
@@ -347,7 +347,7 @@ internal object EPMessageManager {
                         itemTitle = option.title ?: "",
                         itemSubtitle = option.subtitle,
                         imageUrl = option.imageUrl,
-                        itemValue = value
+                        itemValueType = value
                     )
                 }
             }.filterNotNull()
@@ -431,7 +431,7 @@ internal object EPMessageManager {
                                                 EPLogManager.v("EPWorkflow", "Typing chat message set to sent custom message conversation ${chatConversation.id} message ${chatMessage.nodeId}")
                                                 chatMessage.status = "sent"
                                                 chatMessage.applyContent(
-                                                    message = response.message
+                                                    content = response.message
                                                 )
                                             }
                                             is EPRunAsyncTaskResponse.Default -> {
@@ -476,35 +476,6 @@ internal object EPMessageManager {
                         }
 
                     EPBotRealmManager.wmRealm.safeExecuteTransaction(transaction)
-                }
-            }
-        }
-    }
-
-    /**
-     * Stores the serialized bot context and marks the status of every message not yet treated by
-     * the server. The validity check only guards the context write, so the status loop runs even
-     * when the conversation is no longer valid.
-     */
-    private class UpdateBotContextTransaction(
-        private val conversation: EPChatConversation,
-        private val botContext: JSONObject,
-        private val reversedMessages: List<EPChatMessage>
-    ) : Realm.Transaction {
-        override fun execute(realm: Realm) {
-            val safeConversation = conversation
-            if (safeConversation.isValid) {
-                val botContextString = botContext.toString()
-                safeConversation.botContext = botContextString
-            }
-            for (reversedMessage in reversedMessages) {
-                if (!reversedMessage.isTreatedByServer) {
-                    val firstMessage =
-                        reversedMessage.getChatMessageStatus(realm)
-                    if (firstMessage.isValid) {
-                        firstMessage.treatedByServer = true
-                        realm.insertOrUpdate(firstMessage)
-                    }
                 }
             }
         }

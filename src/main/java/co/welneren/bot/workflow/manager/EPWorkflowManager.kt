@@ -97,7 +97,7 @@ object EPWorkflowManager {
                                     }
 
                                     // Hide the content of answers to GDPR messages
-                                    if (it.gdpr != null || it.gdpr == "") {
+                                    if (it.getGdpr() != null || it.getGdpr() == "") {
                                         latestContent = "••••••••••"
                                     }
                                 }
@@ -252,7 +252,7 @@ object EPWorkflowManager {
                             }
                         }
                         EPBotImportManager.loadBot(chatConversationId)?.let { bot ->
-                            val firstNode = bot.nodes.sortedWith(EPWMBotFirstNodeIdComparator()).firstOrNull()?.id ?: return@let
+                            val firstNode = bot.nodes.sortedWith(EPWMBotFirstNodeIdComparator<EPWMNode>()).firstOrNull()?.id ?: return@let
                             // The conversation is looked up once more after the transaction above,
                             // which may have changed or removed it.
                             query = EPBotRealmManager.wmRealm.where(EPChatConversation::class.java)
@@ -434,8 +434,8 @@ object EPWorkflowManager {
                                                                             EPBotRealmManager.wmRealm,
                                                                             ConversationContextTransaction(
                                                                                 conversation = chatConversation,
-                                                                                modifiedContextJson = botContext,
-                                                                                allPreviousMessages = messages
+                                                                                botContext = botContext,
+                                                                                reversedMessages = messages
                                                                             )
                                                                         )
                                                                         val addedContextObjects = ArrayList<EPContextObject>()

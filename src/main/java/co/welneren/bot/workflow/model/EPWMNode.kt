@@ -6,14 +6,18 @@ import co.welneren.bot.workflow.EPWorkflowManagerConstants
 import co.welneren.bot.workflow.manager.EPRuleEvaluator
 import io.realm.RealmList
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
 
+@RealmClass
 open class EPWMNode : RealmModel {
 
     // region Internal API
 
+    @PrimaryKey
     var id: String = ""
     var nextBotUuid: String? = null
     var defaultNextNodeId: String? = null
@@ -161,7 +165,7 @@ open class EPWMNode : RealmModel {
         if (ruleIds.isNotEmpty()) {
             // Lower priority is tried first and the first rule whose conditions all pass decides;
             // a rule with no conditions always passes.
-            val rules = bot.rules.filter { ruleIds.contains(it.id) }.sortedBy { it.priority }
+            val rules = bot.rules.orEmpty().filter { ruleIds.contains(it.id) }.sortedBy { it.priority }
             for (rule in rules) {
                 nextNodeId =
                     if (rule.conditions.all { evaluateRuleCondition(it) }) {

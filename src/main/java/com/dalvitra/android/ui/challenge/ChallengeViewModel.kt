@@ -21,9 +21,7 @@ import com.dalvitra.android.util.extension.isNotDeleted
 import com.dalvitra.android.util.extension.isNotSuccess
 import com.zhuinden.monarchy.Monarchy
 import io.realm.Case
-import io.realm.DynamicRealm
 import io.realm.Realm
-import io.realm.RealmMigration
 import io.realm.RealmQuery
 import io.realm.Sort
 import java.util.Date
@@ -292,7 +290,7 @@ class ChallengeViewModel : ViewModel() {
     //--------------------------------------------------------------------------------------------//
     // Queries
 
-    private class GoalsReachedQuery : Monarchy.Query<RealmUserBadge>, RealmMigration {
+    private class GoalsReachedQuery : Monarchy.Query<RealmUserBadge> {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // The category id is looked up in the same realm each time the query is built, and the
             // list is ordered with the latest success first.
@@ -307,31 +305,9 @@ class ChallengeViewModel : ViewModel() {
                 .isNotDeleted()
                 .sort(RealmUserBadge::successDate.name, Sort.DESCENDING)
         }
-
-        override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
-            val schema = realm.schema
-            // newOldVersion is advanced after each step, so a database at version 0 gets the
-            // rename and then the version 1 step in the same call, while one at version 1 gets
-            // only the second step.
-            var newOldVersion = oldVersion
-            if (newOldVersion == 0L) {
-                // The safe call skips the step when the schema has no such class, so no error is
-                // thrown for it.
-                schema.get("EPELEvent")
-                    ?.renameField(
-                        "durationElpasedSinceLastMessage",
-                        "durationElapsedSinceLastMessage"
-                    )
-                ++newOldVersion;
-            }
-            if (newOldVersion == 1L) {
-                schema.get("EPELEvent")
-                    ?.setRequired("toMessageId", false)
-            }
-        }
     }
 
-    private class CompletedIndividualChallengesQuery : Monarchy.Query<RealmUserBadge>, RealmMigration {
+    private class CompletedIndividualChallengesQuery : Monarchy.Query<RealmUserBadge> {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // Same query as the race badges, filtered on the individual category instead.
             val challengeCategoryId = getObjectId("individual", realm)
@@ -344,19 +320,9 @@ class ChallengeViewModel : ViewModel() {
                 .isNotDeleted()
                 .sort(RealmUserBadge::successDate.name, Sort.DESCENDING)
         }
-
-        override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
-            // Only a database at version 0 gets the field; any later version runs nothing here.
-            if (oldVersion == 0L) {
-                val schema = realm.schema.get("EPWMBot")
-                if (schema != null) {
-                    schema.addField("avatarBase64", String::class.java)
-                }
-            }
-        }
     }
 
-    private class CompletedGroupChallengesQuery : Monarchy.Query<RealmUserBadge>, RealmMigration {
+    private class CompletedGroupChallengesQuery : Monarchy.Query<RealmUserBadge> {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // Same query as the race badges, filtered on the group category instead.
             val challengeCategoryId = getObjectId("group", realm)
@@ -368,22 +334,6 @@ class ChallengeViewModel : ViewModel() {
                 )
                 .isNotDeleted()
                 .sort(RealmUserBadge::successDate.name, Sort.DESCENDING)
-        }
-
-        override fun migrate(realm: DynamicRealm, oldVersion: Long, newVersion: Long) {
-            val schema = realm.schema
-            // Same stepping as the event migration: starting at 0 adds both fields in order,
-            // starting at 1 adds only the conversation field.
-            var newOldVersion = oldVersion
-            if (newOldVersion == 0L) {
-                schema.get("EPChatMessage")
-                    ?.addField("asyncTaskId", String::class.java)
-                ++newOldVersion;
-            }
-            if (newOldVersion == 1L) {
-                schema.get("EPChatConversation")
-                    ?.addField("avatarBase64", String::class.java)
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package co.welneren.bot.fragment
 import co.welneren.bot.ui.EPMaxHeightRecyclerView
 import com.dalvitra.android.R
 
-class MaxHeightRunnable(private val fragment: EPChatConversationFragment) : Runnable {
+class InitialPostRunnable(private val fragment: EPChatConversationFragment) : Runnable {
 
     /**
      * Caps the list at the height it has when this runs; does nothing once the view is gone.
@@ -12,7 +12,7 @@ class MaxHeightRunnable(private val fragment: EPChatConversationFragment) : Runn
         val recyclerView = fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)
         if (recyclerView != null) {
             recyclerView
-                .setMaxHeight(fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)?.height)
+                .maxHeight = (fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)?.height)
         }
     }
 }

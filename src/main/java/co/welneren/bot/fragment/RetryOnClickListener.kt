@@ -5,18 +5,18 @@ import co.welneren.bot.extension.safeExecuteTransaction
 import co.welneren.bot.manager.EPBotRealmManager
 import co.welneren.bot.model.realm.EPChatMessage
 
-class MessageActionClickListener(
+class RetryOnClickListener(
     private val fragment: EPChatConversationFragment,
     private val message: EPChatMessage
 ) : View.OnClickListener {
 
     /**
-     * Each click runs MessageTransaction for this message through safeExecuteTransaction on the
-     * shared wmRealm.
+     * Each click runs TypingStatusTransaction for this message through safeExecuteTransaction on
+     * the shared wmRealm.
      */
     override fun onClick(v: View?) {
         EPBotRealmManager.wmRealm.safeExecuteTransaction(
-            MessageTransaction(fragment, message)
+            TypingStatusTransaction(fragment, message)
         )
     }
 }

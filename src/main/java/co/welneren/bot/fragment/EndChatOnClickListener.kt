@@ -3,7 +3,7 @@ package co.welneren.bot.fragment
 import android.view.View
 import co.welneren.bot.extension.toContextMap
 
-class BotFinishClickListener(
+class EndChatOnClickListener(
     private val fragment: EPChatConversationFragment,
     private val botUuid: String,
     private val botContext: String

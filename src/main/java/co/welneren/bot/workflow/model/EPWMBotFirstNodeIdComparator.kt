@@ -1,6 +1,6 @@
 package co.welneren.bot.workflow.model
 
-internal class EPWMNodeSequenceComparator<T> : Comparator<Any> {
+internal class EPWMBotFirstNodeIdComparator<T> : Comparator<Any> {
     /**
      * Both arguments must be EPWMNode; anything else throws ClassCastException.
      */

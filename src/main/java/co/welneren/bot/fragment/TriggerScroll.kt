@@ -3,7 +3,7 @@ package co.welneren.bot.fragment
 import co.welneren.bot.ui.EPMaxHeightRecyclerView
 import com.dalvitra.android.R
 
-class ScrollToLastItemAction(
+class TriggerScroll(
     private val fragment: EPChatConversationFragment
 ) : () -> Unit {
     /**
@@ -11,7 +11,7 @@ class ScrollToLastItemAction(
      */
     override fun invoke() {
         fragment.view?.findViewById<EPMaxHeightRecyclerView>(R.id.recyclerView)?.smoothScrollToPosition(
-            fragment.adapter.globalSize - 1
+            fragment.adapter.itemCount - 1
         )
     }
 }

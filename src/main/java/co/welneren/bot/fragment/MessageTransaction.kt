@@ -1,6 +1,7 @@
 package co.welneren.bot.fragment
 
 import co.welneren.bot.extension.toContextMap
+import co.welneren.bot.model.EPContextObject
 import co.welneren.bot.model.realm.EPChatInputKeyboard
 import co.welneren.bot.model.realm.EPChatMessage
 import co.welneren.bot.model.ui.EPKeyboardInputType
@@ -14,10 +15,10 @@ import java.util.UUID
 /**
  * 메시지 전송
  */
-class SendMessageTransaction(private val content: EPMessageContent,
+class MessageTransaction(private val content: EPMessageContent,
                              private val option: EPMessageSendingOption?,
                              private val fragment: EPChatConversationFragment,
-                             private val contextObjects: List<Any>) : Realm.Transaction {
+                             private val contextObjects: List<EPContextObject>) : Realm.Transaction {
 
     /**
      * Runs inside a Realm write: builds the outgoing message, appends it, then notifies the bot

@@ -5,7 +5,7 @@ import co.welneren.bot.model.realm.EPChatConversation
 import io.realm.ObjectChangeSet
 import io.realm.RealmObjectChangeListener
 
-class ConversationBotContextListener(
+class ConversationStateListener(
     private val fragment: EPChatConversationFragment,
     private val conversation: EPChatConversation
 ) : RealmObjectChangeListener<EPChatConversation> {

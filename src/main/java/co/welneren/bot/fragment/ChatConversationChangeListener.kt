@@ -3,7 +3,7 @@ package co.welneren.bot.fragment
 import co.welneren.bot.model.realm.EPChatConversation
 import io.realm.RealmChangeListener
 
-class ConversationChangeListener(private val fragment: EPChatConversationFragment) : RealmChangeListener<EPChatConversation> {
+class ChatConversationChangeListener(private val fragment: EPChatConversationFragment) : RealmChangeListener<EPChatConversation> {
     override fun onChange(element: EPChatConversation) {
         val handler = fragment.refreshScreenHandler
         val refreshScreenRunnable = fragment.refreshScreenRunnable
