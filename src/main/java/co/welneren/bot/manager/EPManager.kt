@@ -13,7 +13,9 @@ import co.welneren.bot.model.realm.EPChatConversation
 import co.welneren.bot.model.realm.EPChatMessageStatus
 import co.welneren.bot.workflow.manager.EPAPIManager
 import co.welneren.bot.workflow.manager.EPBotImportManager
+import co.welneren.bot.workflow.manager.ConversationsChangeListener
 import co.welneren.bot.workflow.manager.EPTimingConfiguration
+import co.welneren.bot.workflow.manager.EPWorkflowManager
 
 import io.realm.RealmModel
 import io.realm.RealmObject
@@ -27,6 +29,18 @@ object EPManager {
     val registeredBots = mutableMapOf<String, EPBotFetchingStrategy>()
     val timingConfiguration = EPTimingConfiguration()
     var enableAnalytics = true
+
+    /**
+     * Starts the workflow engine: the workflow manager follows the stored conversations and walks
+     * the bot of each one that changes (a new conversation, a message shown, a user answer). Call
+     * once, on the main thread, before the first conversation is set up.
+     */
+    fun init(context: Context) {
+        val chatConversations = EPBotRealmManager.wmRealm.where(EPChatConversation::class.java).findAll()
+        EPWorkflowManager.runningChatConversationStatusById = HashMap(chatConversations.associate { it.id to it.botRunning })
+        EPWorkflowManager.conversations = chatConversations
+        chatConversations.addChangeListener(ConversationsChangeListener(context.applicationContext))
+    }
 
     internal fun checkBotExistence(
         context: Context,
