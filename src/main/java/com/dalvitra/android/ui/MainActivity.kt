@@ -117,7 +117,7 @@ class MainActivity : Hilt_MainActivity() {
             }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         redirectToPlanTrainingWeekConversation(intent)
     }
