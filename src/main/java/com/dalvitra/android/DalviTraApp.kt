@@ -1,10 +1,7 @@
 package com.dalvitra.android
 
-import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.parse.Parse
-import com.zhuinden.monarchy.Monarchy
-import com.dalvitra.android.manager.RealmManager
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import timber.log.Timber
@@ -17,15 +14,11 @@ class DalviTraApp : Hilt_DalviTraApp() {
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
-    /**
-     * The ports' adapters; each one is built on first use.
-     */
-    val container: AppContainer = AppContainerImpl()
-
     override fun onCreate() {
         super.onCreate()
         Timber.plant(if (BuildConfig.DEBUG) Timber.DebugTree() else ReleaseReportingTree())
 
+        // The backend's settings (res/values/strings_backend.xml).
         Parse.initialize(
             Parse.Configuration.Builder(this)
                 .applicationId(getString(R.string.parse_application_id))
@@ -33,34 +26,6 @@ class DalviTraApp : Hilt_DalviTraApp() {
                 .server(getString(R.string.parse_server_url))
                 .build()
         )
-
-        // The sync managers are registered before Realm opens: a migration step looks one of them up.
-        registerSyncManagers(this)
-        RealmManager.init(this)
-        Monarchy.init(this)
-
-        setupBotEngine(this)
-
-        with(container) {
-            adjustPort.initAdjust(this@DalviTraApp, getString(R.string.adjust_app_token), BuildConfig.DEBUG)
-            billingPort.initFenteno(this@DalviTraApp, getString(R.string.fenteno_api_key))
-            billingPort.setAdid(adjustPort.getAdid())
-            reviewPort.initReview(this@DalviTraApp)
-            signInPort.initSignIn(this@DalviTraApp, BuildConfig.DEBUG)
-        }
-    }
-
-    /**
-     * The review prompt's timer only counts while the app is in the foreground.
-     */
-    override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
-        container.reviewPort.startTimer()
-    }
-
-    override fun onStop(owner: LifecycleOwner) {
-        super.onStop(owner)
-        container.reviewPort.stopTimer()
     }
 
     companion object {
