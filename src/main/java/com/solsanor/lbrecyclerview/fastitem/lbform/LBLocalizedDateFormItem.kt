@@ -52,7 +52,7 @@ class LBLocalizedDateFormItem(
     val datePickerType: LBDatePickerType = LBDatePickerType.MODAL
 
     // Today's date at construction, used as the picker start when no date is set.
-    protected lateinit var defaultCalendar: Calendar
+    lateinit var defaultCalendar: Calendar
 
     init {
         this.defaultCalendar = Date().toCalendar()
