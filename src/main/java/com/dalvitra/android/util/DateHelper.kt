@@ -69,7 +69,7 @@ object DateHelper {
     /**
      * @return map of indexes: key = index in calendar, value = value of DayOfWeek.
      */
-    fun getDayOfWeekIntArrayFromFirstDayOfTheWeek(): IntArray {
+    val dayOfWeekIntArrayFromFirstDayOfTheWeek: IntArray get() {
         val firstDayOfTheWeek = User.currentUser?.firstDayOfWeek?.value ?: 1
         // Gives ISO day numbers 1..7, with 0 mapped to 7. Monday (1) gives [1..7]. Sunday (7)
         // gives [7,1,2,3,4,5,6]. Without a user, Monday is used.

@@ -23,7 +23,7 @@ fun Fragment.startImagePickerForResult(
     activity?.let { activity ->
         ImagePickerUtils.getPickImageChooserIntent(
             activity,
-            FileProvider.getPathStrategy(activity, DalviTraApp.PROVIDER_AUTHORITY).getUriForFile(photoFile)
+            FileProvider.getUriForFile(activity, DalviTraApp.PROVIDER_AUTHORITY, photoFile)
         )?.let { intent ->
             launcher?.launch(intent) ?: startActivityForResult(intent, requestCode)
         } ?: run {

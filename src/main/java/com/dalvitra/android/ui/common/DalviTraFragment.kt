@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
-import coil.network.EmptyNetworkObserver
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Abstract class for all fragments.
@@ -19,7 +19,7 @@ abstract class DalviTraFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        scope = EmptyNetworkObserver.getViewLifecycleScope(this)
+        scope = viewLifecycleOwner.lifecycleScope
         // Every subclass takes part in the options menu.
         setHasOptionsMenu(true)
     }

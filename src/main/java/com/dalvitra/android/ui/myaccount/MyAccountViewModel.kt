@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.resizeImageSquare
+import com.dalvitra.android.util.resizeImageSquare
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncManager
 import com.dalvitra.android.manager.sync.UserSyncManager

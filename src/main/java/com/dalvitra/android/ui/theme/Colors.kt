@@ -9,13 +9,13 @@ import com.dalvitra.android.R
 /**
  * Composable because it reads the system dark-mode setting.
  */
-@Composable
-fun getForwardArrowColor() = if (isSystemInDarkTheme())
+val forwardArrowColor
+	@Composable get() = if (isSystemInDarkTheme())
 	colorResource(id = R.color.french_gray)
 else colorResource(id = R.color.gray)
 
-@Composable
-fun getForwardArrowCoachMessageColor() = if (isSystemInDarkTheme())
+val forwardArrowCoachMessageColor
+	@Composable get() = if (isSystemInDarkTheme())
 	/**
 	 * Fixed black in dark theme, unlike the other resource colors, so night resource overrides do
 	 * not affect it.
@@ -23,12 +23,15 @@ fun getForwardArrowCoachMessageColor() = if (isSystemInDarkTheme())
 	Color.Black
 else colorResource(id = R.color.gray)
 
-@Composable
-fun getSubtitleColor() = if (isSystemInDarkTheme())
+val subtitleColor
+	@Composable get() = if (isSystemInDarkTheme())
 	colorResource(id = R.color.wild_sand)
 else colorResource(id = R.color.scarpa_flow)
 
-@Composable
-fun getCaptionColor() = if (isSystemInDarkTheme())
+val captionColor
+	@Composable get() = if (isSystemInDarkTheme())
 	colorResource(id = R.color.french_gray)
 else colorResource(id = R.color.boulder)
+
+val ForwardArrowColor
+	@JvmName("getForwardArrowColorCapitalised") @Composable get() = forwardArrowColor

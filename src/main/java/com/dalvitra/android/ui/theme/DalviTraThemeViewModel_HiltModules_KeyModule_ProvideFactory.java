@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.theme;
 
-import androidx.appcompat.R$bool;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class DalviTraThemeViewModel_HiltModules_KeyModule_ProvideFactory i
   // provide() always yield the same key.
   public static String provide() {
     String key = DalviTraThemeViewModel_HiltModules.KeyModule.provide();
-    R$bool.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

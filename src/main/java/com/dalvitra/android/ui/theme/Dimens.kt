@@ -44,3 +44,19 @@ val premiumBlur = defaultElevation
  * In sp, so it follows the user's font scale.
  */
 val indentText = 12.sp
+val spacer_tiny = 2.dp
+val spacer_small = smallSpacing
+
+/**
+ * Capitalised names under which some screens read the dimens above.
+ */
+@get:JvmName("getNoSpacingAlias") val NoSpacing = noSpacing
+@get:JvmName("getSmallSpacingAlias") val SmallSpacing = smallSpacing
+@get:JvmName("getMediumSpacingAlias") val MediumSpacing = mediumSpacing
+@get:JvmName("getLargeSpacingAlias") val LargeSpacing = largeSpacing
+@get:JvmName("getDefaultCornerRadiusAlias") val DefaultCornerRadius = defaultCornerRadius
+@get:JvmName("getInfoIconSizeAlias") val InfoIconSize = infoIconSize
+@get:JvmName("getPlanningWorkoutIconSizeAlias") val PlanningWorkoutIconSize = planningWorkoutIconSize
+@get:JvmName("getTimeLinePointSizeAlias") val TimeLinePointSize = timeLinePointSize
+@get:JvmName("getTimeLineLineSizeAlias") val TimeLineLineSize = timeLineLineSize
+@get:JvmName("getScrollArrowButtonSizeAlias") val ScrollArrowButtonSize = scrollArrowButtonSize

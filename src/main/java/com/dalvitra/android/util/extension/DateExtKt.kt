@@ -61,10 +61,15 @@ fun Date.formatDate(): String {
     return formatter.format(this)
 }
 
-fun Date.getDayBefore(): Date {
+val Date.dayBefore: Date get() {
     val calculatedDate = Calendar.getInstance()
 
     calculatedDate.time = this
     calculatedDate.add(Calendar.DATE, -1)
     return calculatedDate.time
 }
+
+/**
+ * Medium localized date, e.g. "Mar 5, 2024" in English.
+ */
+fun Date.mediumFormat(): String = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(this)

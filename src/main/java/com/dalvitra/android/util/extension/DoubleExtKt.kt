@@ -4,6 +4,7 @@ import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.ui.myaccount.myphysiologicaldata.model.FullSpeed
 import com.dalvitra.android.ui.workout.workoutanalysiscreation.model.FullDistance
 import com.dalvitra.android.ui.workout.workoutanalysiscreation.model.FullHourWithSec
+import java.text.DecimalFormat
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -72,3 +73,44 @@ fun Double.toFullSpeed(): FullSpeed {
     }
     return FullSpeed(0, 0)
 }
+
+/**
+ * Pace of a speed in metres per second, as minutes and seconds per kilometre (per mile for an
+ * imperial user): 3.0 m/s gives "5:33 /km". Null when there is no speed.
+ */
+fun formatPace(speed: Double, useImperialSystem: Boolean = User.currentUser?.imperialSystem == true): String? {
+    if (speed <= 0) return null
+    val secondsPerUnit = ((if (useImperialSystem) 1_609.344 else 1_000.0) / speed).roundToInt()
+    return "%d:%02d %s".format(secondsPerUnit / 60, secondsPerUnit % 60, if (useImperialSystem) "/mi" else "/km")
+}
+
+/**
+ * Metres as text in the user's units, choosing the unit by size: under 1 km in metres, else in
+ * kilometres with one decimal (imperial: feet under 1 mile, else miles). forceMainUnit always
+ * uses kilometres or miles, as for totals. A null unit system counts as metric.
+ */
+fun Double.formatDistanceAutoUnit(useImperialSystem: Boolean?, forceMainUnit: Boolean = false): String {
+    return if (useImperialSystem == true) {
+        val miles = convertMetersToMiles()
+        if (forceMainUnit || miles >= 1) "${DecimalFormat("0.#").format(miles)} mi"
+        else "${convertMetersToFeet().roundToInt()} ft"
+    } else {
+        if (forceMainUnit || this >= 1_000) "${DecimalFormat("0.#").format(this / 1_000)} km"
+        else "${roundToInt()} m"
+    }
+}
+
+/**
+ * Elevation in metres as text in metres or feet; withGainSign prefixes "+". A null unit system
+ * counts as metric.
+ */
+fun Double.formatElevation(useImperialSystem: Boolean?, withGainSign: Boolean = false): String {
+    val value = if (useImperialSystem == true) "${convertMetersToFeet().roundToInt()} ft" else "${roundToInt()} m"
+    return if (withGainSign) "+$value" else value
+}
+
+/**
+ * The value divided by the factor, with up to two decimals, followed by the unit: 42195 with
+ * ("km", 1000) gives "42.2 km".
+ */
+fun Double.formatWithUnit(unit: String, factor: Double): String = "${DecimalFormat("0.##").format(this / factor)} $unit"

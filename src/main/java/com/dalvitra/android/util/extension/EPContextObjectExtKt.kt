@@ -10,7 +10,8 @@ import org.json.JSONObject
  */
 fun Map<String, EPContextObject>.asParameter() = HashMap<String, Any?>().apply {
     this@asParameter.values.forEach { epContextObject ->
-        val key = epContextObject.key
+        // An object without a key can't be named as a parameter, so it is left out.
+        val key = epContextObject.key ?: return@forEach
         val nestedMap = HashMap<String, Any?>().apply {
             put("value", extractValue(epContextObject.value))
             epContextObject.base64?.let { put("base64", it) }

@@ -28,6 +28,9 @@ fun Fragment.findNavControllerSafely(): NavController? {
  */
 fun Fragment.getContainer(): AppContainer = (requireActivity().application as DalviTraApp).container
 
+val Fragment.container: AppContainer
+    @JvmName("container") get() = getContainer()
+
 @SuppressLint("InternalInsetResource", "DiscouragedApi")
 fun Fragment.getSystemBarPadding(density: Density): PaddingValues {
     // If the platform lacks this dimen, the identifier is 0 and getDimensionPixelSize throws.

@@ -14,3 +14,9 @@ fun JSONArray.toJSONObjectList(): List<JSONObject> = (0 until length())
         // Entries that are not objects are skipped.
         optJSONObject(it)
     }
+
+/**
+ * optString gives "" for a missing key and "null" for a JSON null: both become null here.
+ */
+fun JSONObject.optStringFixed(name: String): String? =
+    if (isNull(name)) null else optString(name).takeIf { it.isNotEmpty() }

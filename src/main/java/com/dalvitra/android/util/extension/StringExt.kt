@@ -127,6 +127,9 @@ fun String?.getIconFromIconName(): Int {
 fun String.getTranslation(): String? =
     RealmTranslation.getObject(this)?.text
 
+val String.translation: String?
+    @JvmName("translation") get() = getTranslation()
+
 /**
  * Remove a specific regex from a string
  */

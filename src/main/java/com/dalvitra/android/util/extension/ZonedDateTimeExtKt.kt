@@ -15,8 +15,8 @@ fun ZonedDateTime.getDayOfWeekString(): String {
     return StringUtils.titlecaseFirstChar(result)
 }
 
-@RequiresApi(Build.VERSION_CODES.O)
-fun ZonedDateTime.getFullDate(): String {
+val ZonedDateTime.fullDate: String
+    @RequiresApi(Build.VERSION_CODES.O) get() {
     val result = this.format(DateTimeFormatter.ofPattern("EEEE dd MMMM - HH:mm", Locale.getDefault()))
     return StringUtils.titlecaseFirstChar(result)
 }

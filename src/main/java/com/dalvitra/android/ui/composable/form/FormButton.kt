@@ -1,6 +1,7 @@
 package com.dalvitra.android.ui.composable.form
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -29,6 +30,7 @@ import com.dalvitra.android.ui.theme.smallSpacing
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FormButton(
     onClick: () -> Unit,

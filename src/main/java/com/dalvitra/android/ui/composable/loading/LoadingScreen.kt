@@ -50,7 +50,7 @@ fun Loader(
 
 @Composable
 fun LoadingScreen(
-    isShown: Boolean,
+    isLoading: Boolean,
     content: @Composable () -> Unit
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
@@ -58,7 +58,7 @@ fun LoadingScreen(
 
         // Box stacks later children on top, so content must come first; the overlay and loader
         // then sit above it. Content stays composed while loading, so its state survives toggling.
-        if (isShown) {
+        if (isLoading) {
             // Full-screen overlay that swallows touches meant for the content below
             Box(
                 modifier = Modifier.fillMaxSize()

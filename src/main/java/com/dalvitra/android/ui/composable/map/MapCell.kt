@@ -17,11 +17,10 @@ fun MapCell(
 	val app = context.applicationContext as DalviTraApp
 	val polylineColor = MaterialTheme.colors.primary
 
-	// Calls the overload that takes a modifier and colour, fixing every map cell's height to
-	// mapHeight.
-	com.dalvitra.android.ui.composable.map.MapCell(
+	// Draws through the app's map port, fixing every map cell's height to mapHeight.
+	app.container.mapPort.MapCell(
 		polylines = polylines,
 		modifier = Modifier.height(mapHeight),
-		polylineColor = polylineColor,
+		color = polylineColor,
 	)
 }

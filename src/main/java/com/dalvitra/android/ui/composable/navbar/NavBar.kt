@@ -153,10 +153,10 @@ private fun ObjectiveBottomTopBar(
         GridItems(
             modifier = Modifier.padding(horizontal = largeSpacing, vertical = mediumSpacing),
             objectiveDataCellStates.size,
-            amountHorizontal = 2
+            nColumns = 2
         ) { index ->
 
-            ObjectiveDataCell(state = objectiveDataCellStates[index])
+            ObjectiveDataCell(dataCellState = objectiveDataCellStates[index])
         }
 
         ActionCell(

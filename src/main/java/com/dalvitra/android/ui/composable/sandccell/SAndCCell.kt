@@ -37,7 +37,7 @@ fun SAndCCell(state: SAndCCellState, context: Context = LocalContext.current, on
             modifier = Modifier.padding(horizontal = largeSpacing),
             exercise = it,
             context = context,
-            onClickExercise = onClickExercise
+            onClick = onClickExercise
         )
     }
 }

@@ -40,9 +40,9 @@ data class SAndCCellState(
         // The same strings inserted into the text are passed as highlights, so they match exactly.
         // Null is filtered out so only present parts are coloured.
         return text.getAnnotatedStringWithTextToHighlight(
-            textToColour = textStyle,
-            substringsToHighlight = arrayOf(circuit, speed, rest).filterNotNull(),
-            highlightedText = highlightStyle
+            rawBaseTextStyle = textStyle,
+            textsToHighLight = arrayOf(circuit, speed, rest).filterNotNull(),
+            textToHighlightStyle = highlightStyle
         )
     }
 }

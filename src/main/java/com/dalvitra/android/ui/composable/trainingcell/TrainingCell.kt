@@ -22,10 +22,10 @@ fun TrainingCell(
         BasicTrainingCellState(
             title = state.title,
             subtitle = state.subtitle,
-            iconRes = icon,
-            checked = checked,
-            caution = warningIcon,
-            lock = lockIcon,
+            startIconRes = icon,
+            isStartIconImage = checked,
+            endIconRes = warningIcon,
+            subtitleIconRes = lockIcon,
             onClick = state.onClick
         )
     )

@@ -20,7 +20,7 @@ import com.dalvitra.android.ui.composable.button.Button
 import com.dalvitra.android.ui.composable.button.ButtonState
 import com.dalvitra.android.ui.composable.button.ButtonType
 import com.dalvitra.android.ui.composable.section.SectionCell
-import com.dalvitra.android.ui.theme.getBackgroundSectionedScreen
+import com.dalvitra.android.ui.theme.backgroundSectionedScreen
 import com.dalvitra.android.ui.theme.mediumSpacing
 import kotlinx.coroutines.CoroutineScope
 
@@ -46,7 +46,7 @@ class WorkoutAnalysisLazyColumnContent(
         // together rather than one by one on scroll.
         LazyColumn(
             modifier = Modifier
-                .background(MaterialTheme.colors.getBackgroundSectionedScreen(), RectangleShape)
+                .background(MaterialTheme.colors.backgroundSectionedScreen, RectangleShape)
                 .fillMaxSize(),
             content = {
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.dalvitra.android.R
-import com.dalvitra.android.ui.theme.getBackgroundSectionedScreen
+import com.dalvitra.android.ui.theme.backgroundSectionedScreen
 import com.dalvitra.android.ui.theme.largeSpacing
 import com.dalvitra.android.ui.theme.mediumSpacing
 import com.dalvitra.android.ui.theme.planningWorkoutIconSize
@@ -51,7 +51,7 @@ fun CheckRowCell(
         val backgroundColor = if (isChecked) {
             MaterialTheme.colors.primary
         } else {
-            getBackgroundSectionedScreen(MaterialTheme.colors)
+            MaterialTheme.colors.backgroundSectionedScreen
         }
         Box(
             modifier = Modifier

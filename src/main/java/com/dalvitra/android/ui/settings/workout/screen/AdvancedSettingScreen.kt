@@ -25,7 +25,7 @@ import com.dalvitra.android.ui.composable.topbar.TopBarWithBackArrow
 import com.dalvitra.android.ui.settings.workout.composable.DropdownMenuPicker
 import com.dalvitra.android.ui.settings.workout.model.SportDay
 import com.dalvitra.android.ui.settings.workout.model.SportWorkoutType
-import com.dalvitra.android.ui.theme.getBackgroundSectionedScreen
+import com.dalvitra.android.ui.theme.backgroundSectionedScreen
 import com.dalvitra.android.ui.theme.largeSpacing
 
 /**
@@ -65,7 +65,7 @@ fun AdvancedSettingScreen(
             modifier = Modifier
                 .padding(innerPaddings)
                 .fillMaxSize()
-                .background(getBackgroundSectionedScreen(MaterialTheme.colors))
+                .background(MaterialTheme.colors.backgroundSectionedScreen)
         ) {
 
             // The coach message is always the first row, even when neither day section is shown.

@@ -34,7 +34,7 @@ import com.dalvitra.android.ui.composable.titlewithinfocell.TitleWithInfoCellSta
 import com.dalvitra.android.ui.composable.topbar.TopBarWithBackArrow
 import com.dalvitra.android.ui.settings.workout.composable.CheckRowCell
 import com.dalvitra.android.ui.settings.workout.model.DayChoice
-import com.dalvitra.android.ui.theme.getBackgroundSectionedScreen
+import com.dalvitra.android.ui.theme.backgroundSectionedScreen
 import com.dalvitra.android.ui.theme.largeSpacing
 
 @Composable
@@ -83,7 +83,7 @@ fun WorkoutDaysPickerScreen(
             modifier = Modifier
                 .padding(it)
                 .fillMaxSize()
-                .background(MaterialTheme.colors.getBackgroundSectionedScreen())
+                .background(MaterialTheme.colors.backgroundSectionedScreen)
         ) {
             // The coach section is left out only when the message is null. An empty string still
             // produces the section.
