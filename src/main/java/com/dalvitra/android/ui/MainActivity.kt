@@ -117,7 +117,7 @@ class MainActivity : Hilt_MainActivity() {
             }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         redirectToPlanTrainingWeekConversation(intent)
     }
@@ -217,6 +217,11 @@ class MainActivity : Hilt_MainActivity() {
             AppBarConfiguration(setOf(NavGraph.findStartDestination(navController.graph).id))
         )
     }
+
+    /**
+     * The controller of host_main's NavHostFragment.
+     */
+    private fun findNavController() = findNavController(R.id.navHostFragment)
 
     private fun redirectToPlanTrainingWeekConversation(intent: Intent?) {
         // open conversation trainingWeekWorkout
