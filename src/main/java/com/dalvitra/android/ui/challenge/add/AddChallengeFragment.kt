@@ -107,17 +107,17 @@ class AddChallengeFragment : DalviTraFragment() {
     }
 
     private fun getGroupChallenges(): Section =
-        getChallengeSection(RealmChallengeCategory.groupCategory)
+        getChallengeSection(RealmChallengeCategory.getGroupCategory())
 
     private fun getIndividualChallenges(): Section =
-        getChallengeSection(RealmChallengeCategory.individualCategory)
+        getChallengeSection(RealmChallengeCategory.getIndividualCategory())
 
     private fun getRefreshSection(): Section {
         val items = listOf(
             needRefreshItem {
                 text = getString(R.string.common_error_connection)
                 buttonText = getString(R.string.common_button_refresh)
-                onClik = { scope.launch { viewModel.refresh() } }
+                onClik = View.OnClickListener { scope.launch { viewModel.refresh() } }
             }
         )
         return Section(
@@ -156,8 +156,8 @@ class AddChallengeFragment : DalviTraFragment() {
     }
 
     private fun setupStatefulView(activity: FragmentActivity) {
-        binding?.addChallengeStatefulView?.swipeRefreshEnable = true
-        binding?.addChallengeStatefulView?.transitionEnabled = false
+        binding?.addChallengeStatefulView?.setSwipeRefreshEnable(true)
+        binding?.addChallengeStatefulView?.isTransitionEnabled = false
         binding?.addChallengeStatefulView?.swipeRefreshLayout?.setOnRefreshListener {
             scope.launch {
                 val error = viewModel.refresh()
