@@ -34,7 +34,7 @@ abstract class AbstractSigninFlowFragment : LBFormFragment() {
         // connection error is shown, whatever the error was.
         container.signInPort.receiveCredentials(data) { credentials, error ->
             if (error == null && credentials != null) {
-                ParseCloudFunctions.signInWithProvider(credentials, container.signInPort.provider) { sessionToken, throwable ->
+                ParseCloudFunctions.signInWithProvider(credentials, container.signInPort.provider.orEmpty()) { sessionToken, throwable ->
                     userViewModel.signInWithSessionToken(sessionToken, throwable, completion)
                 }
             } else {
@@ -49,7 +49,7 @@ abstract class AbstractSigninFlowFragment : LBFormFragment() {
         container.signInPort.receiveCredentials(data) { credentials, error ->
             if (error == null && credentials != null) {
                 // Same flow as log-in, but creates the account through signUpWithProvider.
-                ParseCloudFunctions.signUpWithProvider(credentials, container.signInPort.provider) { sessionToken, throwable ->
+                ParseCloudFunctions.signUpWithProvider(credentials, container.signInPort.provider.orEmpty()) { sessionToken, throwable ->
                     userViewModel.signInWithSessionToken(sessionToken, throwable, completion)
                 }
             } else {

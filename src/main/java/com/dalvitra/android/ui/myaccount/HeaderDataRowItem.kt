@@ -10,8 +10,8 @@ import com.dalvitra.android.model.ui.MainGoal
 
 class HeaderDataRowItem : SolsanorItem<HeaderDataRowItem.ViewHolder>(
     layoutRes = R.layout.item_data_row,
-    viewHolderFactory = ::ViewHolder,
-    identifier = R.id.item_data_row
+    viewHolder = ::ViewHolder,
+    type = R.id.item_data_row
 ) {
     var isUserPremium: Boolean = false
     var goals = listOf<MainGoal>()

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.afollestad.materialdialogs.MaterialDialog
 import com.solsanor.lbextensions.ActivityUtils
 import com.solsanor.lbrecyclerview.fastitem.AbstractLBSimpleItem

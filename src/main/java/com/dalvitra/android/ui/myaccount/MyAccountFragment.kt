@@ -207,7 +207,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 if (userViewModel.authenticationState.value == UserViewModel.AuthenticationState.AUTHENTICATED)
                     add(getSignoutSection())
             },
-            ItemState.READ
+            itemsState = ItemState.READ
         )
     }
 
@@ -223,7 +223,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 headerUserInfoItem {
                     username = user?.firstname
                     avatarUrl = user?.avatarImage
-                    takePictureClickListener = { viewModel.profileImageClicked() }
+                    takePictureClickListener = View.OnClickListener { viewModel.profileImageClicked() }
                     premiumVisibility = user?.isPremium()
                 }
             )
@@ -258,9 +258,9 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 add(
                     headerDataRowItem {
                         goals = listOf(
-                            ChronoGoal(chronoDone = user?.numberOfCompletedChronoGoals),
-                            FinisherGoal(finisherDone = user?.numberOfCompletedFinisherGoals),
-                            WorkoutGoal(workoutDone = user?.numberOfCompletedWorkouts)
+                            ChronoGoal(goalValue = user?.numberOfCompletedChronoGoals),
+                            FinisherGoal(goalValue = user?.numberOfCompletedFinisherGoals),
+                            WorkoutGoal(goalValue = user?.numberOfCompletedWorkouts)
                         )
                     }
                 )
@@ -268,31 +268,31 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 add(
                     headerDataRowItem {
                         // A missing user counts as not premium for this row.
-                        userPremium = user?.isPremium() ?: false
+                        isUserPremium = user?.isPremium() ?: false
                         goals = listOf(
                             PerformanceGoal(
-                                peMeter = user?.vma?.kmPerHourToUserSpeed(),
-                                clickListener = {
+                                goalValue = user?.vma?.kmPerHourToUserSpeed(),
+                                action = {
                                     context?.startWebViewActivity(
-                                        title = getString(R.string.my_infos_objective_type_vma),
+                                        toolbarTitle = getString(R.string.my_infos_objective_type_vma),
                                         url = getString(R.string.common_url_vma)
                                     )
                                 }
                             ),
                             EnduranceGoal(
-                                enduranceMinute = user?.endurance,
-                                clickListener = {
+                                goalValue = user?.endurance,
+                                action = {
                                     context?.startWebViewActivity(
-                                        title = getString(R.string.my_infos_objective_type_endurance),
+                                        toolbarTitle = getString(R.string.my_infos_objective_type_endurance),
                                         url = getString(R.string.common_url_endurance)
                                     )
                                 }
                             ),
                             VO2Goal(
-                                vo2 = user?.vo2max,
-                                clickListener = {
+                                goalValue = user?.vo2max,
+                                action = {
                                     context?.startWebViewActivity(
-                                        title = getString(R.string.my_infos_objective_type_vo2max),
+                                        toolbarTitle = getString(R.string.my_infos_objective_type_vo2max),
                                         url = getString(R.string.common_url_vo2max)
                                     )
                                 }
@@ -312,7 +312,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                         twoLinesButtonItem {
                             titleRes = R.string.my_account_header_notPremium_button_title
                             subtitleRes = R.string.my_account_header_notPremium_button_subtitle
-                            onClick = {
+                            onClick = View.OnClickListener {
                                 findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigateToPremiumFragment())
                             }
                         }
@@ -327,27 +327,27 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.my_account_modify_my_infos_title)
-                    onClick = { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigateToMyInfo()) }
+                    onClick = View.OnClickListener { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigateToMyInfo()) }
                 }
             )
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.my_infos_runner_experience_section_title)
-                    onClick = { startMyRunningExperienceActivity() }
+                    onClick = View.OnClickListener { startMyRunningExperienceActivity() }
                 }
             )
 
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.myphysiologicalData_title)
-                    onClick = { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigateToMyPhysiologicalData()) }
+                    onClick = View.OnClickListener { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigateToMyPhysiologicalData()) }
                 }
             )
 
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.my_account_trainingDetails_title)
-                    onClick = { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigatoToTrainingDetailsFragment()) }
+                    onClick = View.OnClickListener { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigatoToTrainingDetailsFragment()) }
                 }
             )
 
@@ -357,11 +357,11 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 add(
                     LBSimpleItem().apply {
                         label = getString(R.string.my_account_review_section_year_review_title)
-                        onClick = {
+                        onClick = View.OnClickListener {
                             findNavControllerSafely()?.safeNavigate(
                                 MyAccountFragmentDirections.actionMyAccountFragmentToReportFragment(
-                                    timeWorkoutDoneInMillis = 0L,
-                                    userCurrentReportType = ReportType.YEAR
+                                    timestamp = 0L,
+                                    reportType = ReportType.YEAR
                                 )
                             )
                         }
@@ -372,14 +372,14 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.myCurrentChallenges_title)
-                    onClick = { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.actionMyAccountFragmentToChallengeFragment()) }
+                    onClick = View.OnClickListener { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.actionMyAccountFragmentToChallengeFragment()) }
                 }
             )
 
             add(
                 addTrackingEntryItem {
                     label = getString(R.string.my_account_connect_tracking_app_title)
-                    onClick = { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigateToImportTraining()) }
+                    onClick = View.OnClickListener { findNavControllerSafely()?.safeNavigate(MyAccountFragmentDirections.navigateToImportTraining()) }
                 }
             )
 
@@ -400,7 +400,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                     } else null
                     isCurrentlySelected = notPremium
                     // The event is triggered on every click, before the premium check.
-                    onClick = {
+                    onClick = View.OnClickListener {
                         container.adjustPort.triggerEvent("dhv5qb")
 
                         val user = User.getCurrentUser()
@@ -423,9 +423,9 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.my_account_bug_cell_title)
-                    onClick = {
+                    onClick = View.OnClickListener {
                         context?.startWebViewActivity(
-                            title = getString(R.string.my_account_bug_cell_title),
+                            toolbarTitle = getString(R.string.my_account_bug_cell_title),
                             url = getString(R.string.my_account_bug_cell_url)
                         )
                     }
@@ -439,9 +439,9 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.my_account_team_cell_title)
-                    onClick = {
+                    onClick = View.OnClickListener {
                         context?.startWebViewActivity(
-                            title = getString(R.string.my_account_team_cell_title),
+                            toolbarTitle = getString(R.string.my_account_team_cell_title),
                             url = getString(R.string.my_account_team_cell_url)
                         )
                     }
@@ -450,9 +450,9 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             add(
                 LBSimpleItem().apply {
                     label = getString(R.string.my_account_terms_cell_title)
-                    onClick = {
+                    onClick = View.OnClickListener {
                         context?.startWebViewActivity(
-                            title = getString(R.string.my_account_terms_cell_title),
+                            toolbarTitle = getString(R.string.my_account_terms_cell_title),
                             url = getString(R.string.my_account_terms_cell_url)
                         )
                     }

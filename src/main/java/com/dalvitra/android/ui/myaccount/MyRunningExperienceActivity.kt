@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
+import android.view.View
 import com.solsanor.lbedittoolbar.EditToolbar
 import com.solsanor.lbrecyclerview.fastitem.AbstractLBSimpleItem
 import com.solsanor.lbrecyclerview.fastitem.LBSimpleItem
 import com.solsanor.lbrecyclerview.fastitem.lbform.LBGetClickFormItem
 import com.solsanor.lbrecyclerview.types.Section
 import com.solsanor.lbsynchronization.LBSyncOperator
+import com.mikepenz.fastadapter.IItem
 import com.dalvitra.android.R
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.manager.sync.UserObjectivesSyncManager
@@ -57,8 +59,8 @@ class MyRunningExperienceActivity : UserFormActivity() {
     /* ***************************************************************************************** */
 
     private fun getPastRaceSection(): Section {
-        val items = mutableListOf<Any>()
-        items.add(LBSimpleItem(0).apply {
+        val items = mutableListOf<IItem<*>>()
+        items.add(LBSimpleItem().apply {
             subtitle = getString(R.string.my_infos_chrono_section_footer)
             verticalPadding = AbstractLBSimpleItem.Padding.ZERO
         })
@@ -66,12 +68,12 @@ class MyRunningExperienceActivity : UserFormActivity() {
         items.addAll(RealmUserObjective.chronoDone.map { objective ->
             ObjectiveItem().apply {
                 this.objective = objective
-                onClick = { startUserObjectiveActivityForEdition(objective.localId, objective.name) }
+                onClick = View.OnClickListener { startUserObjectiveActivityForEdition(objective.localId, objective.name) }
             }
         })
         items.add(OutlinedButtonItem().apply {
             label = getString(R.string.my_infos_chrono_add_chrono)
-            onClick = {
+            onClick = View.OnClickListener {
                 startObjectiveTemplateActivityForPastChrono()
             }
         })
@@ -83,7 +85,7 @@ class MyRunningExperienceActivity : UserFormActivity() {
      * record.
      */
     private fun getRunningExperienceSection(): Section {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IItem<*>>()
 
         items.add(LBGetClickFormItem().apply {
             // The OR keeps the item's existing input type flags and only adds multi-line.
@@ -163,7 +165,7 @@ class MyRunningExperienceActivity : UserFormActivity() {
             toolbar.cancelTextView.text = getString(R.string.common_cancel)
         }
 
-        isSwipeToRefreshEnable = true
+        setSwipeToRefreshEnable(true)
     }
 
     /* endregion */

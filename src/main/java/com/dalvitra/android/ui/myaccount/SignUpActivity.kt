@@ -49,7 +49,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
             topBar = {
                 TopBarWithBackArrow(
                     title = stringResource(R.string.signup_title),
-                    backClickEvent = onBack,
+                    onNavigateBackClick = onBack,
                 )
             },
         ) { innerPadding ->
@@ -71,13 +71,13 @@ class SignUpActivity : Hilt_SignUpActivity() {
                     model::setOptInNewsletter,
                     {
                         model.signUp(
-                            finishSignUp = { error -> onFinishLogin(error) },
+                            completion = { error -> onFinishLogin(error) },
                         )
                     },
                     this@SignUpActivity,
                     signInPort,
                     {
-                        startWebViewActivity(this, "", getString(R.string.onboarding_signup_terms_url))
+                        startWebViewActivity("", getString(R.string.onboarding_signup_terms_url))
                     },
                 )
             }
@@ -103,7 +103,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
                                 if (error != null) {
                                     // On failure the spinner must be cleared here, since
                                     // continueSignUp is the only other path that clears it.
-                                    viewModel.setLoading(false)
+                                    viewModel.isLoading = false
                                     showError(error)
                                 } else {
                                     continueSignUp()
@@ -131,7 +131,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
                 synchronize {
                     // Loading set during sign-up stays on through the sync and is cleared only
                     // here on success.
-                    viewModel.setLoading(false)
+                    viewModel.isLoading = false
                     intent.putExtra(ARG_RESULT_SIGNUP, true)
                     setResult(RESULT_OK, intent)
                     finish()

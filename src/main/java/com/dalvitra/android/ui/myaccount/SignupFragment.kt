@@ -80,6 +80,7 @@ class SignupFragment : AbstractSigninFlowFragment() {
                     UserViewModel.AuthenticationState.AUTHENTICATED -> {
                         navController?.popBackStack()
                     }
+                    else -> {}
                 }
             })
         }
@@ -142,7 +143,7 @@ class SignupFragment : AbstractSigninFlowFragment() {
 
         headerItems.addAll(listOf(emailField, passwordField, confirmationPasswordField, optIn))
 
-        headerItems.add(LBButtonItem(0).apply {
+        headerItems.add(LBButtonItem().apply {
             label = this@SignupFragment.getString(R.string.create_account_button)
             width = 2
             onClick = { _ ->
@@ -186,7 +187,7 @@ class SignupFragment : AbstractSigninFlowFragment() {
                 }
             })
 
-            footerItems.add(LBSimpleItem(0).apply {
+            footerItems.add(LBSimpleItem().apply {
                 label = this@SignupFragment.getString(R.string.login_alreadyAccount_subtitle)
             })
 

@@ -85,7 +85,7 @@ class SignupViewModel : ViewModel() {
             if (currentUser != null) {
                 // The user is refreshed first, and an error here stops before any sync data is
                 // reset.
-                currentUser.update(null, false) { error ->
+                currentUser.update(save = false) { error ->
                     if (error != null) {
                         completion(error)
                         return@update
@@ -116,7 +116,7 @@ class SignupViewModel : ViewModel() {
             } else {
                 // Provider sign-up returns a session token, which is then exchanged for a
                 // logged-in ParseUser.
-                ParseCloudFunctions.signUpWithProvider(user, container.signInPort.getProvider()) { sessionToken, exception ->
+                ParseCloudFunctions.signUpWithProvider(user, container.signInPort.provider.orEmpty()) { sessionToken, exception ->
                     signInWithSessionToken(sessionToken, exception) {
                         completion(it)
                     }
@@ -157,9 +157,9 @@ class SignupViewModel : ViewModel() {
             // Flags for all three fields are set together so every invalid field shows its error,
             // and no sign-up request is sent.
             uiState = uiState.copy(
-                isEmailError = !isEmailValid(uiState.email),
-                isPasswordError = !isPasswordValid(uiState.password),
-                isRepeatPasswordError = !isRepeatPasswordValid(uiState.repeatPassword)
+                emailError = !isEmailValid(uiState.email),
+                passwordError = !isPasswordValid(uiState.password),
+                repeatPasswordError = !isRepeatPasswordValid(uiState.repeatPassword)
             )
         }
     }

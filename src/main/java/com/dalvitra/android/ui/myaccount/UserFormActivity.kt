@@ -78,7 +78,7 @@ abstract class UserFormActivity : Hilt_UserFormActivity(), TrainerTypeThemable {
                     this.showError(e)
                 } else {
                     // On success the items go back to read-only display.
-                    this.setItemsState(ItemState.READ)
+                    this.itemsState = ItemState.READ
                     this.refreshScreen()
                 }
             }

@@ -202,7 +202,7 @@ class UserViewModel(
         // Set onboarding done
         currentUser?.setOnboardingDone()
 
-        currentUser?.update(null, false) { e ->
+        currentUser?.update(save = false) { e ->
             if (e != null) {
                 completion(e)
             } else {

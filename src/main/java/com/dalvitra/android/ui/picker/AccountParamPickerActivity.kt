@@ -104,7 +104,7 @@ class AccountParamPickerActivity : LBPickerActivity(), TrainerTypeThemable {
                         label = it
                         } }
                 )
-            }.let { setData(it) }
+            }.let { data = it }
 
             // Preselected ids from every section go into one shared list. The same id in two
             // sections is added twice.

@@ -21,6 +21,7 @@ import com.solsanor.lbrecyclerview.fastitem.lbform.LBReadFormItem
 import com.solsanor.lbrecyclerview.fastitem.lbform.LBSimpleFormItem
 import com.solsanor.lbrecyclerview.model.LBMandatoryValidationBlock
 import com.solsanor.lbrecyclerview.types.Section
+import com.mikepenz.fastadapter.IItem
 import com.dalvitra.android.R
 import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.model.realm.user.UserUpdateMode
@@ -98,7 +99,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
     }
 
     private fun getPersonalInfoSection(): Section {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IItem<*>>()
 
         // Firstname
         val firstname = LBSimpleFormItem().apply {
@@ -161,10 +162,10 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
     }
 
     private fun getSubscriptionSection(): Section {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IItem<*>>()
         val currentUser = User.getCurrentUser()
         val subscriptionTitle: String?
-        if (currentUser != null && !currentUser.isPremium) {
+        if (currentUser != null && !currentUser.isPremium()) {
             // Subscription
             items.add(
                 LBReadFormItem().apply {
@@ -178,7 +179,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
             subscriptionTitle = currentUser?.userMode?.name
             // End date
             items.add(
-                LBSimpleItem(0).apply {
+                LBSimpleItem().apply {
                     label = getString(R.string.end_date_premium)
                     // The subtitle is set only when an end date exists, so the row can show its
                     // label alone.
@@ -191,7 +192,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
 
         // Subscription choice button
         items.add(
-            LBButtonItem(0).apply {
+            LBButtonItem().apply {
                 label = getString(R.string.subscription_choice_button)
                 width = 2
                 onClick = {
@@ -206,7 +207,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
 
         // Subscription choice subtitle
         items.add(
-            LBSimpleItem(0).apply {
+            LBSimpleItem().apply {
                 subtitle = getString(R.string.subscription_choice_subtitle)
                 verticalPadding = AbstractLBSimpleItem.Padding.ZERO
             }
@@ -233,11 +234,11 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
     }
 
     private fun getMyAccountSection(): Section {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IItem<*>>()
 
         // Your mail label
         items.add(
-            LBSimpleItem(0).apply {
+            LBSimpleItem().apply {
                 label = user.email
                 hint = getString(R.string.login_email)
             }
@@ -274,10 +275,10 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
     }
 
     private fun getSigningSection(): Section {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IItem<*>>()
         // Login button
         items.add(
-            LBButtonItem(0).apply {
+            LBButtonItem().apply {
                 label = getString(R.string.my_infos_connect_to_dalvitra_button)
                 width = 2
                 onClick = {
@@ -290,7 +291,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
             }
         )
         items.add(
-            LBSimpleItem(0).apply {
+            LBSimpleItem().apply {
                 subtitle = getString(R.string.signup_subtitle)
                 verticalPadding = AbstractLBSimpleItem.Padding.SMALL
             }
@@ -299,7 +300,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
     }
 
     private fun getDeleteAccountSection(): Section {
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IItem<*>>()
 
         // Remove account button
         items.add(

@@ -49,7 +49,7 @@ abstract class UserFormFragment : LBFormFragment() {
           context?.showError(error)
         } else {
           // Items return to read mode only after a successful save; on error they stay editable.
-          setItemsState(ItemState.READ)
+          itemsState = ItemState.READ
           refreshScreen()
         }
       }

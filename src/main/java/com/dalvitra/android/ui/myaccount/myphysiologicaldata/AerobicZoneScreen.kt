@@ -21,20 +21,20 @@ internal fun AerobicZoneScreen(
 ): @Composable (NavBackStackEntry) -> Unit = {
     ModifyTrainingZoneScreen(
         title = stringResource(R.string.myphysiologicalData_hr_advanced_aerobic_title),
-        description = stringResource(R.string.myphysiologicalData_hr_advanced_aerobic_coach),
+        coachText = stringResource(R.string.myphysiologicalData_hr_advanced_aerobic_coach),
         hr = viewModel.physiologicalData.aerobicHr,
         speed = viewModel.physiologicalData.aerobicSpeed,
-        buttonTitle = stringResource(R.string.common_next),
-        onClickNextOrSave = {
+        nextButtonLabel = stringResource(R.string.common_next),
+        nextButtonAction = {
             navController.navigate(MyPhysiologicalDataTrainingZoneEnduranceScreenDestination.route)
         },
-        onClickBack = { navController.popBackStack() },
-        hrSetter = viewModel::setAerobicHr,
-        speedSetter = viewModel::setAerobicSpeed,
-        speedUnitLabel = speedLabel,
-        speedRange = viewModel.speedAerobicRange,
+        onBackButtonPressed = { navController.popBackStack() },
+        onChangeHr = viewModel::setAerobicHr,
+        onChangeSpeed = viewModel::setAerobicSpeed,
+        labelSpeed = speedLabel,
+        unitSpeedRange = viewModel.speedAerobicRange,
         hrRange = viewModel.hrAerobicRange,
         // Falls back to the MAS when no anaerobic speed is set
-        anchorSpeed = viewModel.physiologicalData.anaerobicSpeed ?: viewModel.physiologicalData.mas,
+        maxPreviousSpeed = viewModel.physiologicalData.anaerobicSpeed ?: viewModel.physiologicalData.mas,
     )
 }

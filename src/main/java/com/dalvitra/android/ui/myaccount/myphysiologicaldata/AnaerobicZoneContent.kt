@@ -24,19 +24,19 @@ class AnaerobicZoneContent(
         // kept.
         ModifyTrainingZoneScreen(
             title = stringResource(R.string.myphysiologicalData_hr_advanced_anaerobic_title),
-            coachMessage = stringResource(R.string.myphysiologicalData_hr_advanced_anaerobic_coach),
-            hrMax = viewModel.physiologicalData.anaerobicHr,
-            mas = viewModel.physiologicalData.anaerobicSpeed,
-            nextTitle = stringResource(R.string.common_next),
-            onNextClick = NavigateToAerobicZone(navController),
-            onBackClick = PopBackFromAnaerobicZone(navController),
-            onHrMaxChange = SetAnaerobicHrReference(viewModel),
-            onSpeedChange = SetAnaerobicSpeedReference(viewModel),
-            speedLabel = speedLabel,
-            canNavigateToNext = true,
-            speedRange = viewModel.speedAnaerobicRange,
+            coachText = stringResource(R.string.myphysiologicalData_hr_advanced_anaerobic_coach),
+            hr = viewModel.physiologicalData.anaerobicHr,
+            speed = viewModel.physiologicalData.anaerobicSpeed,
+            nextButtonLabel = stringResource(R.string.common_next),
+            nextButtonAction = NavigateToAerobicZone(navController),
+            onBackButtonPressed = PopBackFromAnaerobicZone(navController),
+            onChangeHr = SetAnaerobicHrReference(viewModel),
+            onChangeSpeed = SetAnaerobicSpeedReference(viewModel),
+            labelSpeed = speedLabel,
+            isCompulsory = true,
+            unitSpeedRange = viewModel.speedAnaerobicRange,
             hrRange = viewModel.hrAnaerobicRange,
-            vma = viewModel.physiologicalData.mas
+            maxPreviousSpeed = viewModel.physiologicalData.mas
         )
     }
 }

@@ -21,21 +21,21 @@ internal fun EnduranceZoneScreen(
 ): @Composable (NavBackStackEntry) -> Unit = {
     ModifyTrainingZoneScreen(
         title = stringResource(R.string.myphysiologicalData_hr_advanced_endurance_title),
-        description = stringResource(R.string.myphysiologicalData_hr_advanced_endurance_coach),
+        coachText = stringResource(R.string.myphysiologicalData_hr_advanced_endurance_coach),
         hr = viewModel.physiologicalData.enduranceHr,
         speed = viewModel.physiologicalData.enduranceSpeed,
-        buttonTitle = stringResource(R.string.common_next),
-        onClickNextOrSave = {
+        nextButtonLabel = stringResource(R.string.common_next),
+        nextButtonAction = {
             navController.navigate(MyPhysiologicalDataTrainingZoneRestScreenDestination.route)
         },
-        onClickBack = { navController.popBackStack() },
-        hrSetter = viewModel::setEnduranceHr,
-        speedSetter = viewModel::setEnduranceSpeed,
-        speedUnitLabel = speedLabel,
-        speedRange = viewModel.speedEnduranceRange,
+        onBackButtonPressed = { navController.popBackStack() },
+        onChangeHr = viewModel::setEnduranceHr,
+        onChangeSpeed = viewModel::setEnduranceSpeed,
+        labelSpeed = speedLabel,
+        unitSpeedRange = viewModel.speedEnduranceRange,
         hrRange = viewModel.hrEnduranceRange,
         // Uses the first speed set among aerobic, anaerobic and MAS
-        anchorSpeed = viewModel.physiologicalData.aerobicSpeed
+        maxPreviousSpeed = viewModel.physiologicalData.aerobicSpeed
             ?: viewModel.physiologicalData.anaerobicSpeed
             ?: viewModel.physiologicalData.mas,
     )

@@ -3,13 +3,13 @@ package com.dalvitra.android.ui.myaccount.myphysiologicaldata
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataAdvancedSettingHeartRateScreenDestination
-import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataAdvancedSettingsMASScreenDestination
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataAdvancedHeartRateScreenDestination
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataAdvancedMASScreenDestination
 import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologicalDataMainScreen
 
 /**
  * Binds the main physiological data screen to the shared view model. The setters write straight
- * into viewModel.physiologicalData; onValidation saves through savePhysiologicalData and onDismiss
+ * into viewModel.physiologicalData; onValidation saves through saveHeartRateAndCriticalPower and onDismiss
  * reverts with resetPhysiologicalData, while onCancel only calls onBack.
  */
 internal class MyPhysiologicalDataNav3_1_1(
@@ -37,17 +37,17 @@ internal class MyPhysiologicalDataNav3_1_1(
             hrMaxRange = viewModel.hrMaxRange,
             powerRange = viewModel.powerRange,
             onHrMaxValueChanged = { viewModel.setHrMax(it) },
-            onHrRestValueChanged = { viewModel.setHrRes(it) },
+            onHrRestValueChanged = { viewModel.setHrRest(it) },
             onMasNavigation = {
-                navController.navigate(MyPhysiologicalDataAdvancedSettingsMASScreenDestination.route)
+                navController.navigate(MyPhysiologicalDataAdvancedMASScreenDestination.route)
             },
             onMasAndEnduranceInit = { viewModel.initMASAndEnduranceBeforeNavigation() },
             onNavigateToHRZone = {
-                navController.navigate(MyPhysiologicalDataAdvancedSettingHeartRateScreenDestination.route)
+                navController.navigate(MyPhysiologicalDataAdvancedHeartRateScreenDestination.route)
             },
             onCriticalPowerValueChanged = { viewModel.setCriticalPower(it) },
             onLockedSectionTouch = onPremiumTouch,
-            onValidation = { viewModel.savePhysiologicalData() },
+            onValidation = { viewModel.saveHeartRateAndCriticalPower() },
             onDismiss = { viewModel.resetPhysiologicalData() },
             onCancel = onBack,
         )

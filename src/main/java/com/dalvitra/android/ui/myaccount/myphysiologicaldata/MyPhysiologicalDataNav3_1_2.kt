@@ -16,24 +16,24 @@ internal class MyPhysiologicalDataNav3_1_2(
     @Composable
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         AdvancedSettingsMASScreen(
-            masValue = viewModel.physiologicalData.mas,
-            enduranceValue = viewModel.physiologicalData.endurance,
+            mas = viewModel.physiologicalData.mas,
+            endurance = viewModel.physiologicalData.endurance,
             masRange = viewModel.masRange,
-            onMasValueChanged = { viewModel.setVma(it) },
-            onEnduranceValueChanged = { viewModel.setEndurance(it) },
-            onReinitialisation = {
+            onMasChange = { viewModel.setVma(it) },
+            onEnduranceChange = { viewModel.setEndurance(it) },
+            onResetMASAndEndurance = {
                 viewModel.resetMASAndEndurance {
                     // The pop runs as the view model's callback, so this screen stays open until
                     // the reset or save calls it.
                     navController.popBackStack()
                 }
             },
-            onValidation = {
+            onSave = {
                 viewModel.saveMASAndEndurance {
                     navController.popBackStack()
                 }
             },
-            onCancel = {
+            onBack = {
                 viewModel.resetPhysiologicalData()
                 navController.popBackStack()
             },

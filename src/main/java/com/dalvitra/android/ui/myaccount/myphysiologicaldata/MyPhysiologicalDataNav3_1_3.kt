@@ -21,22 +21,22 @@ internal class MyPhysiologicalDataNav3_1_3(
         // Validation only navigates and saves nothing itself. Reinitialising the custom zones
         // changes only view model state and leaves this screen on top.
         AdvancedSettingHeartRateScreen(
-            mas = viewModel.physiologicalData.mas,
-            hrMax = viewModel.physiologicalData.hrMax,
+            vmaSpeed = viewModel.physiologicalData.mas,
+            vmaHr = viewModel.physiologicalData.hrMax,
             anaerobicSpeed = viewModel.physiologicalData.anaerobicSpeed,
-            anaerobicHR = viewModel.physiologicalData.anaerobicHr,
+            anaerobicHr = viewModel.physiologicalData.anaerobicHr,
             aerobicSpeed = viewModel.physiologicalData.aerobicSpeed,
-            aerobicHR = viewModel.physiologicalData.aerobicHr,
+            aerobicHr = viewModel.physiologicalData.aerobicHr,
             enduranceSpeed = viewModel.physiologicalData.enduranceSpeed,
-            enduranceHR = viewModel.physiologicalData.enduranceHr,
-            hrRest = viewModel.physiologicalData.hrRest,
+            enduranceHr = viewModel.physiologicalData.enduranceHr,
+            restHr = viewModel.physiologicalData.hrRest,
             speedLabel = speedLabel,
-            trainingZones = viewModel.displayTrainingZoneSummary,
-            onTrainingZoneClick = {
+            displayTrainingZones = viewModel.displayTrainingZoneSummary,
+            onSetMyCustomZonesClicked = {
                 navController.navigate(MyPhysiologicalDataTrainingZoneVmaScreenDestination.route)
             },
-            reinitialisationAdvancedSettings = { viewModel.reinitializeCustomZones() },
-            onValidation = {
+            onReinitializeCustomZoneClicked = { viewModel.reinitializeCustomZones() },
+            onBack = {
                 // Back to the main screen, dropping every screen stacked above it
                 navController.navigate(
                     route = MyPhysiologicalDataMainScreenDestination.route

@@ -156,12 +156,24 @@ class MyPhysiologicalDataViewModel(
         speedAnaerobicRange = IntRange(minSpeed, physiologicalData.mas?.mainUnit ?: maxSpeed)
     }
 
+    /**
+     * The MAS screen starts from the saved MAS and endurance, whatever was picked there before
+     * without saving; the other values being edited are kept.
+     */
+    fun initMASAndEnduranceBeforeNavigation() {
+        val savedData = getPhysiologicalDataUseCase().adaptToUser()
+        physiologicalData = physiologicalData.copy(
+            mas = savedData.mas,
+            endurance = savedData.endurance,
+        )
+    }
+
     fun saveHeartRateAndCriticalPower() {
         isLoading = true
         viewModelScope.launch {
             val result = userRepository.modifyHeartRateAndPower(
-                maxHr = physiologicalData.hrMax,
-                restHr = physiologicalData.hrRest,
+                hrMax = physiologicalData.hrMax,
+                hrRest = physiologicalData.hrRest,
                 criticalPower = physiologicalData.criticalPower
             )
             if (result is LBResult.Success) {
@@ -191,7 +203,7 @@ class MyPhysiologicalDataViewModel(
             // displayed.
             val result = userRepository.modifyMASAndEndurance(
                 mas = physiologicalData.mas?.toDouble()?.toKmPerHour(),
-                enduranceMultiplier = physiologicalData.endurance?.toDouble()
+                endurance = physiologicalData.endurance?.toDouble()
             )
             if (result is LBResult.Success) {
                 LBSyncOperator
@@ -221,15 +233,15 @@ class MyPhysiologicalDataViewModel(
         isLoading = true
         viewModelScope.launch {
             val result = userRepository.updateCustomZones(
-                otherRestHr = physiologicalData.hrRest,
-                enduranceHr = physiologicalData.enduranceHr,
-                aerobicHr = physiologicalData.aerobicHr,
-                anaerobicHr = physiologicalData.anaerobicHr,
-                otherMaxHr = physiologicalData.hrMax,
-                mas = physiologicalData.mas?.toDouble()?.toKmPerHour(),
-                aerobicSpeed = physiologicalData.aerobicSpeed?.toDouble()?.toKmPerHour(),
-                anaerobicSpeed = physiologicalData.anaerobicSpeed?.toDouble()?.toKmPerHour(),
-                enduranceSpeed = physiologicalData.enduranceSpeed?.toDouble()?.toKmPerHour()
+                hrRest = physiologicalData.hrRest,
+                hrEnd = physiologicalData.enduranceHr,
+                hrSL1 = physiologicalData.aerobicHr,
+                hrSL2 = physiologicalData.anaerobicHr,
+                hrVO2 = physiologicalData.hrMax,
+                vVO2 = physiologicalData.mas?.toDouble()?.toKmPerHour(),
+                vSL1 = physiologicalData.aerobicSpeed?.toDouble()?.toKmPerHour(),
+                vSL2 = physiologicalData.anaerobicSpeed?.toDouble()?.toKmPerHour(),
+                vEnd = physiologicalData.enduranceSpeed?.toDouble()?.toKmPerHour()
             )
             if (result is LBResult.Success) {
                 LBSyncOperator

@@ -22,11 +22,11 @@ internal fun RestZoneScreen(
 ): @Composable (NavBackStackEntry) -> Unit = {
     ModifyTrainingZoneScreen(
         title = stringResource(R.string.myphysiologicalData_hr_advanced_rest_title),
-        description = stringResource(R.string.myphysiologicalData_hr_advanced_rest_coach),
+        coachText = stringResource(R.string.myphysiologicalData_hr_advanced_rest_coach),
         hr = viewModel.physiologicalData.hrRest,
         speed = null,
-        buttonTitle = stringResource(R.string.common_save),
-        onClickNextOrSave = {
+        nextButtonLabel = stringResource(R.string.common_save),
+        nextButtonAction = {
             viewModel.saveTrainingZones {
                 // Navigation happens inside the callback given to saveTrainingZones, so it runs
                 // only when that call invokes it.
@@ -42,11 +42,10 @@ internal fun RestZoneScreen(
                 )
             }
         },
-        onClickBack = { navController.popBackStack() },
-        hrSetter = viewModel::setHrRest,
-        speedUnitLabel = speedLabel,
-        showSpeedSection = false,
-        showBackButton = true,
+        onBackButtonPressed = { navController.popBackStack() },
+        onChangeHr = viewModel::setHrRest,
+        labelSpeed = speedLabel,
+        hasSpeed = false,
         hrRange = viewModel.hrRestRange,
     )
 }

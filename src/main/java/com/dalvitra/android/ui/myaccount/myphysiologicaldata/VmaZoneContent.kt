@@ -23,17 +23,17 @@ class VmaZoneContent(
         // made in this flow. Next is always enabled on this step.
         ModifyTrainingZoneScreen(
             title = stringResource(R.string.myphysiologicalData_hr_advanced_mas_title),
-            coachMessage = stringResource(R.string.myphysiologicalData_vma_coach_message),
-            hrMax = viewModel.physiologicalData.hrMax,
-            mas = viewModel.physiologicalData.mas,
-            nextTitle = stringResource(R.string.common_next),
-            onNextClick = NavigateToAnaerobicalZone(navController),
-            onBackClick = ResetPhysiologicalDataAndPop(viewModel, navController),
-            onHrMaxChange = SetHrMaxReference(viewModel),
-            onSpeedChange = SetVmaReference(viewModel),
-            speedLabel = speedLabel,
-            canNavigateToNext = true,
-            speedRange = viewModel.masRange,
+            coachText = stringResource(R.string.myphysiologicalData_vma_coach_message),
+            hr = viewModel.physiologicalData.hrMax,
+            speed = viewModel.physiologicalData.mas,
+            nextButtonLabel = stringResource(R.string.common_next),
+            nextButtonAction = NavigateToAnaerobicalZone(navController),
+            onBackButtonPressed = ResetPhysiologicalDataAndPop(viewModel, navController),
+            onChangeHr = SetHrMaxReference(viewModel),
+            onChangeSpeed = SetVmaReference(viewModel),
+            labelSpeed = speedLabel,
+            isCompulsory = true,
+            unitSpeedRange = viewModel.masRange,
             hrRange = viewModel.hrMaxRange,
         )
     }

@@ -16,7 +16,7 @@ fun ExternalProviderSectionList(title: String, externalProviders: List<ExternalP
         externalProviders.forEach {
             ExternalProviderRow(
                 externalProvider = it,
-                onCellTouched = { onRowTouched(it) },
+                onClick = { onRowTouched(it) },
             )
         }
     }

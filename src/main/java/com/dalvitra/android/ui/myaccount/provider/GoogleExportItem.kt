@@ -62,7 +62,7 @@ internal fun LazyListScope.GoogleExportItem(
                 // the view model. A toggle sticks once the caller supplies the new value.
                 Switch(
                     checked = allDayGoogleExport,
-                    onCheckedChange = viewModel::setAllDayGoogleExport,
+                    onCheckedChange = viewModel::setGoogleExportAllDay,
                     colors = MaterialTheme.colors.getSwitchColor()
                 )
             }
@@ -81,7 +81,7 @@ internal fun LazyListScope.GoogleExportItem(
             ) {
                 // Enter and exit both move by the full width (-it) on the start side and fade over
                 // 200 ms, so hiding mirrors showing.
-                AnimatedVisibilityContent(coroutineScope, modalBottomSheetState)
+                with(ProviderIntroductionSheetCell(coroutineScope, modalBottomSheetState)) { Content() }
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class GoogleExportSheetContent(val currentGoogleExportTime: FullHourWithSec,
                                val viewModel: ProviderIntroductionViewModel,
                                val coroutineScope: CoroutineScope,
-                               val modalBottomSheetState: ModalBottomSheetState) : @Composable ColumnScope.() -> Unit {
+                               val modalBottomSheetState: ModalBottomSheetState) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         BottomSheetGoogleExportScreen(

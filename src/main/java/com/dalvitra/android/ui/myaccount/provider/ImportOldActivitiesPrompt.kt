@@ -33,9 +33,9 @@ class ImportOldActivitiesPrompt(
         }
 
         when (viewModel.externalProvider?.key) {
-            TrackingOrigin.GARMIN.id -> context.showImportOldActivities(context.getString(R.string.importTraining_garmin_previous_import_question)) { importOldActivities() }
+            TrackingOrigin.GARMIN.id -> showImportOldActivities(context, context.getString(R.string.importTraining_garmin_previous_import_question)) { importOldActivities() }
             TrackingOrigin.STRAVA.id ->
-                context.showImportOldActivities(context.getString(R.string.importTraining_strava_previous_import_question)) { importOldActivities() }
+                showImportOldActivities(context, context.getString(R.string.importTraining_strava_previous_import_question)) { importOldActivities() }
         }
     }
 }

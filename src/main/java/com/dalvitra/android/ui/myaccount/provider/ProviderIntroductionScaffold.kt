@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lays out the provider introduction screen. Most parameters pass straight through to child
- * composables; dirty reaches only the top bar.
+ * composables; dirty is not read.
  */
 @Composable
 fun ProviderIntroductionScaffold(
@@ -33,18 +33,17 @@ fun ProviderIntroductionScaffold(
     // instead of under them.
     Scaffold(
         topBar = {
-            ProviderIntroductionTopBar(
+            ProviderTopBarContent(
                 externalProvider = externalProvider,
                 onBack = onBack,
-                dirty = dirty,
                 viewModel = viewModel
-            )
+            )()
         }, bottomBar = {
-            ProviderIntroductionBottomBar(
+            ProviderActionContent(
                 externalProvider = externalProvider,
                 viewModel = viewModel, context = context,
                 launcherExport = launcherExport
-            )
+            )()
         }
     ) { paddingValues ->
         LazyColumn(
@@ -54,24 +53,18 @@ fun ProviderIntroductionScaffold(
         ) {
             // The items appear in this order: header, description, sync options, actions, footer.
             item {
-                ProviderIntroductionHeader(externalProvider = externalProvider)
+                with(ProviderIntroductionIconItem(externalProvider)) { Content() }
             }
             item {
-                ProviderIntroductionDescription(externalProvider = externalProvider)
+                with(ProviderIntroductionDescriptionItem(externalProvider)) { Content() }
             }
             // Only the sync options receive the coroutine scope and bottom sheet state, so the
             // sheet is driven from here.
-            item {
-                ProviderIntroductionSyncOptions(
-                    externalProvider, allDayGoogleExport, viewModel, coroutineScope, modalBottomSheetState
-                )
-            }
-            item {
-                ProviderIntroductionActions(externalProvider, viewModel, launcherExport)
-            }
-            item {
-                ProviderIntroductionFooter(externalProvider = externalProvider)
-            }
+            GoogleExportItem(
+                externalProvider, allDayGoogleExport, viewModel, coroutineScope, modalBottomSheetState
+            )
+            StravaItem(externalProvider, viewModel, launcherExport)
+            InstructionsItem(externalProvider)
         }
     }
 }

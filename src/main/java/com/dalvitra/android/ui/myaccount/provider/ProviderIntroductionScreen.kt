@@ -77,11 +77,7 @@ fun ProviderIntroductionScreen(
     // imported only on "yes".
     val launcherExport = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            viewModel.setExternalProviderConnectedAndRefreshUser { message ->
-                showImportOldActivities(context, message) {
-                    viewModel.importOldActivities()
-                }
-            }
+            viewModel.setExternalProviderConnectedAndRefreshUser(ImportOldActivitiesPrompt(viewModel, context))
         }
     }
 
@@ -131,7 +127,7 @@ fun ProviderIntroductionScreen(
             val coroutineScope = rememberCoroutineScope()
             ModalBottomSheetLayout(
                 sheetContent = {
-                    ProviderIntroductionSheet(currentGoogleExportTime, viewModel, coroutineScope, modalBottomSheetState)
+                    GoogleExportSheetContent(currentGoogleExportTime, viewModel, coroutineScope, modalBottomSheetState)(this)
                 },
                 sheetState = modalBottomSheetState,
                 sheetBackgroundColor = MaterialTheme.colors.surface,
@@ -140,17 +136,17 @@ fun ProviderIntroductionScreen(
                 BackHandler(onBack = onBack)
                 Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     DescriptionSection(externalProvider)
-                    ConnectButton(viewModel.requestProviderUrl, externalProvider, context, launcherExport)
+                    ConnectButton(viewModel.url, externalProvider, context, launcherExport)
                     // The export options exist only for the provider whose key is "strava".
                     if (externalProvider.key == "strava") {
                         StravaSection(
-                            viewModel.stravaExport,
-                            viewModel.requestProviderUrl,
+                            viewModel.isStravaExportEnabled,
+                            viewModel.url,
                             externalProvider,
                             launcherExport,
-                            viewModel.modifyStravaWorkoutTitleInStrava,
-                            viewModel.modifyStravaWorkoutDescriptionInStrava,
-                            viewModel.createDetailedWorkoutsInStrava,
+                            viewModel.stravaPrefs.modifyTitle,
+                            viewModel.stravaPrefs.modifyDescription,
+                            viewModel.stravaPrefs.createSAndC,
                             { viewModel.onModifyStravaWorkoutTitleInStravaUpdate(it) },
                             { viewModel.onModifyStravaWorkoutDescriptionInStravaUpdate(it) },
                             { viewModel.onCreateStravaDetailedWorkoutsInStravaUpdate(it) }
@@ -163,7 +159,7 @@ fun ProviderIntroductionScreen(
 }
 
 @Composable
-private fun DescriptionSection(externalProvider: ExternalProvider) {
+internal fun DescriptionSection(externalProvider: ExternalProvider) {
     SectionCell(PaddingValues(bigSpacing, mediumSpacing)) {
         if (externalProvider.isConnected) {
             Text(stringResource(R.string.provider_connected_text), modifier = Modifier.fillMaxWidth())
@@ -181,7 +177,7 @@ private fun DescriptionSection(externalProvider: ExternalProvider) {
 }
 
 @Composable
-private fun ConnectButton(
+internal fun ConnectButton(
     url: String?,
     externalProvider: ExternalProvider,
     context: Context,
@@ -192,7 +188,7 @@ private fun ConnectButton(
     Button(
         state = ButtonState(
             text = stringResource(R.string.provider_connect_button),
-            enabled = url != null,
+            isEnabled = url != null,
             onClick = {
                 if (url != null) {
                     // Runtastic opens in an external app through ACTION_VIEW rather than through
@@ -213,7 +209,7 @@ private fun ConnectButton(
 }
 
 @Composable
-private fun StravaSection(
+internal fun StravaSection(
     stravaExport: Boolean,
     url: String?,
     externalProvider: ExternalProvider,
@@ -303,7 +299,7 @@ private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean
 }
 
 @Composable
-private fun BulletText(list: List<String>) {
+internal fun BulletText(list: List<String>) {
     // Only lines after the first are indented, so wrapped text lines up with the item text rather
     // than under the bullet.
     val paragraphStyle = ParagraphStyle(textIndent = TextIndent(restLine = indentText))
@@ -327,7 +323,7 @@ private fun BulletText(list: List<String>) {
  * "No" is a neutral button that only dismisses the dialog; the import runs only from the positive
  * button.
  */
-private fun showImportOldActivities(context: Context, message: String, onYesTouch: () -> Unit) {
+internal fun showImportOldActivities(context: Context, message: String, onYesTouch: () -> Unit) {
     MaterialDialog.Builder(context)
         .content(message)
         .positiveText(context.getString(R.string.common_yes))

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.solsanor.lbcorekt.model.LBResult
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.dalvitra.android.manager.sync.UserSyncManager
+import com.dalvitra.android.model.realm.user.TrackingOrigin
 import com.dalvitra.android.repository.UserRepository
 import com.dalvitra.android.ui.workout.workoutanalysiscreation.model.FullHourWithSec
 import com.dalvitra.android.usecase.CheckIfExternalProviderIsConnectedUseCase
@@ -243,4 +244,42 @@ class ProviderIntroductionViewModel(
     fun setModifyStravaTitle(value: Boolean) {
         stravaPrefs = stravaPrefs.copy(modifyTitle = value)
     }
+
+    /*
+     * The provider screen saves each Strava switch as soon as it is toggled.
+     */
+
+    fun onModifyStravaWorkoutTitleInStravaUpdate(value: Boolean) {
+        setModifyStravaTitle(value)
+        saveStravaPrefs()
+    }
+
+    fun onModifyStravaWorkoutDescriptionInStravaUpdate(value: Boolean) {
+        setModifyStravaDescription(value)
+        saveStravaPrefs()
+    }
+
+    fun onCreateStravaDetailedWorkoutsInStravaUpdate(value: Boolean) {
+        setCreateStravaSAndC(value)
+        saveStravaPrefs()
+    }
+
+    /*
+     * Lifecycle of the provider screen. The link is fetched when the view model is created, so
+     * creation and destruction need no work here.
+     */
+
+    fun onCreate() = Unit
+
+    /**
+     * Runtastic connects in the external browser, so coming back to the screen is the moment to
+     * read its connection again.
+     */
+    fun onResume() {
+        if (externalProvider?.key == TrackingOrigin.RUNTASTIC.id) {
+            setExternalProviderConnectedAndRefreshUser()
+        }
+    }
+
+    fun onDestroy() = Unit
 }

@@ -13,6 +13,7 @@ import com.solsanor.lbextensions.content.ContextUtils
 import com.solsanor.lbrecyclerview.fastitem.LBSelectableItem
 import com.solsanor.lbrecyclerview.fastitem.lbform.LBGetClickFormItem
 import com.solsanor.lbrecyclerview.types.Section
+import com.mikepenz.fastadapter.IItem
 import com.dalvitra.android.R
 import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.model.realm.user.UserUpdateMode
@@ -118,9 +119,9 @@ class TrainingDetailsFragment : UserFormFragment() {
     }
 
     private fun getUserGlobalPreferenceSection(): Section {
-        val items = arrayListOf<Any>()
+        val items = arrayListOf<IItem<*>>()
         items.add(
-            LBSelectableItem(0).apply {
+            LBSelectableItem().apply {
                 label = getString(R.string.training_plan_workout_ground_section_title)
                 isCurrentlySelected = true
                 rightIconRes = R.drawable.ic_arrow_right
@@ -132,7 +133,7 @@ class TrainingDetailsFragment : UserFormFragment() {
             }
         )
         items.add(
-            LBSelectableItem(0).apply {
+            LBSelectableItem().apply {
                 label = getString(R.string.training_options_days)
                 isCurrentlySelected = true
                 rightIconRes = R.drawable.ic_arrow_right
@@ -146,7 +147,7 @@ class TrainingDetailsFragment : UserFormFragment() {
             }
         )
         items.add(
-            LBSelectableItem(0).apply {
+            LBSelectableItem().apply {
                 label = getString(R.string.my_account_trainer_type_cell_title)
                 isCurrentlySelected = true
                 rightIconRes = R.drawable.ic_arrow_right
@@ -168,13 +169,13 @@ class TrainingDetailsFragment : UserFormFragment() {
     }
 
     private fun getUserDisplayPreferenceSection(): Section {
-        val items = arrayListOf<Any>()
+        val items = arrayListOf<IItem<*>>()
         items.add(
             SwitchItem {
                 label = getString(R.string.training_details_choose_unit)
                 textOff = getString(R.string.unit_system_metric_symbol_kilometer)
                 textOn = getString(R.string.training_details_mile)
-                checked = user.imperialSystem
+                isChecked = user.imperialSystem
                 // Rebuilds the screen because the pace and speed labels below depend on the unit
                 // system.
                 onChecked = {
@@ -188,7 +189,7 @@ class TrainingDetailsFragment : UserFormFragment() {
                 label = getString(R.string.training_details_choose_pace)
                 textOff = if (user.imperialSystem) getString(R.string.training_details_mile_pace) else getString(R.string.training_details_km_pace)
                 textOn = if (user.imperialSystem) getString(R.string.training_details_mile_speed) else getString(R.string.training_details_km_speed)
-                checked = user.speedSystem
+                isChecked = user.speedSystem
                 onChecked = {
                     user.speedSystem = it
                 }

@@ -9,10 +9,10 @@ import com.dalvitra.android.ui.settings.workout.screen.AdvancedSettingCyclingScr
 import com.dalvitra.android.ui.settings.workout.viewmodel.WorkoutSettingViewModel
 
 @Composable
-private fun AdvancedSettingCyclingRoute(
+internal fun AdvancedSettingCyclingRoute(
     viewModel: WorkoutSettingViewModel,
-    firstCycleTypeState: State<CyclingDay>,
-    secondCycleTypeState: State<CyclingDay>,
+    firstCycleTypeState: State<CyclingDay?>,
+    secondCycleTypeState: State<CyclingDay?>,
     choiceFirstDayCycleState: State<List<CyclingWorkoutType>>,
     choiceSecondDayCycleState: State<List<CyclingWorkoutType>>,
     navController: NavHostController
@@ -20,12 +20,12 @@ private fun AdvancedSettingCyclingRoute(
     // Each day has its own list, selection and setter. Crossing a pair would apply one day's type
     // to the other.
     AdvancedSettingCyclingScreen(
-        firstDayDays = choiceFirstDayCycleState.value,
-        secondDayDays = choiceSecondDayCycleState.value,
-        onFirstDaySelected = viewModel::setTypeFirstCyclingDay,
-        onSecondDaySelected = viewModel::setTypeSecondCyclingDay,
-        firstDay = firstCycleTypeState.value,
-        secondDay = secondCycleTypeState.value,
-        onClose = { navController.popBackStack() }
+        choicesFirstDay = choiceFirstDayCycleState.value,
+        choicesSecondDay = choiceSecondDayCycleState.value,
+        setMainChoice = viewModel::setTypeFirstCyclingDay,
+        setSecondChoice = viewModel::setTypeSecondCyclingDay,
+        firstType = firstCycleTypeState.value,
+        secondType = secondCycleTypeState.value,
+        onNavigateBack = { navController.popBackStack() }
     )
 }

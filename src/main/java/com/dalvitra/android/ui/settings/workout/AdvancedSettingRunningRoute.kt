@@ -7,7 +7,7 @@ import com.dalvitra.android.ui.settings.workout.screen.AdvancedSettingRunningScr
 import com.dalvitra.android.ui.settings.workout.viewmodel.WorkoutSettingViewModel
 
 @Composable
-private fun AdvancedSettingRunningRoute(
+internal fun AdvancedSettingRunningRoute(
     choiceMainRunningState: State<List<Int>>,
     choiceSecondRunningState: State<List<Int>>,
     mainRunningChoiceState: State<Int>,
@@ -16,12 +16,12 @@ private fun AdvancedSettingRunningRoute(
     navController: NavHostController
 ) {
     AdvancedSettingRunningScreen(
-        mainDays = choiceMainRunningState.value,
-        secondDays = choiceSecondRunningState.value,
-        onMainDaySelected = { day -> viewModel.setRunningMainDay(day, true) },
-        onSecondDaySelected = { day -> viewModel.setRunningMainDay(day, false) },
-        onClose = { navController.popBackStack() },
-        selectedMainDay = mainRunningChoiceState.value,
-        selectedSecondDay = secondRunningChoiceState.value
+        choicesMainRunning = choiceMainRunningState.value,
+        choicesSecondRunning = choiceSecondRunningState.value,
+        setMainChoice = { day -> viewModel.setRunningMainDay(day, true) },
+        setSecondChoice = { day -> viewModel.setRunningMainDay(day, false) },
+        onNavigateBack = { navController.popBackStack() },
+        mainChoice = mainRunningChoiceState.value,
+        secondChoice = secondRunningChoiceState.value
     )
 }

@@ -8,7 +8,7 @@ import com.dalvitra.android.ui.settings.workout.screen.CyclingWorkoutDaysPickerS
 import com.dalvitra.android.ui.settings.workout.viewmodel.WorkoutSettingViewModel
 
 @Composable
-private fun CyclingWorkoutDaysRoute(
+internal fun CyclingWorkoutDaysRoute(
     viewModel: WorkoutSettingViewModel,
     displayAdvancedSettingCyclingState: State<Boolean>,
     navController: NavHostController,
@@ -18,15 +18,15 @@ private fun CyclingWorkoutDaysRoute(
     // Reading .value here subscribes this composable, so toggling the flag recomposes and adds or
     // drops it.
     val advancedSettingRoute = if (displayAdvancedSettingCyclingState.value) {
-        CyclingAdvancedSettingsRoute(navController)
+        CyclingAdvancedSettingNavigation(navController)
     } else {
         null
     }
     CyclingWorkoutDaysPickerScreen(
-        choices = cyclingDayChoiceState.value,
-        onDaySelected = CyclingDaySelectionHandler(viewModel),
-        onClose = CyclingPopBackStackHandler(navController),
-        onAdvancedSettings = advancedSettingRoute,
-        coachMessageActions = viewModel.coachMessage
+        listDayChoice = cyclingDayChoiceState.value,
+        onSelectDayChoice = CyclingDayOptionAdder(viewModel),
+        onNavigateBack = CyclingPopBack(navController),
+        onAdvancedSettingClick = advancedSettingRoute,
+        coachMessage = viewModel.coachMessage
     )
 }

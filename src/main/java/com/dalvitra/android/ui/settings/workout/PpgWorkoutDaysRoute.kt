@@ -9,7 +9,7 @@ import com.dalvitra.android.ui.settings.workout.screen.PpgWorkoutDaysPickerScree
 import com.dalvitra.android.ui.settings.workout.viewmodel.WorkoutSettingViewModel
 
 @Composable
-private fun PpgWorkoutDaysRoute(
+internal fun PpgWorkoutDaysRoute(
     viewModel: WorkoutSettingViewModel,
     ppgDayChoiceState: State<List<DayChoice>>,
     ppgLevelChoicesState: State<List<Int>>,
@@ -17,14 +17,14 @@ private fun PpgWorkoutDaysRoute(
 ) {
     // Reading the state values here makes day and level changes recompose the screen.
     PpgWorkoutDaysPickerScreen(
-        choices = ppgDayChoiceState.value,
-        onDaySelected = { day, selected ->
+        listDayChoice = ppgDayChoiceState.value,
+        onSelectDayChoice = { day, selected ->
             viewModel.addOptionDay(DayChoiceOption.Ppg, day, selected)
         },
-        onClose = { navController.popBackStack() },
-        coachMessageActions = viewModel.coachMessage,
-        levels = ppgLevelChoicesState.value,
-        selectedSAndCLevel = viewModel.sAndCLevelChoice,
-        onSAndCLevelSelected = viewModel::setSAndCLevel
+        onNavigateBack = { navController.popBackStack() },
+        coachMessage = viewModel.coachMessage,
+        ppgLevelChoices = ppgLevelChoicesState.value,
+        ppgLevelChoice = viewModel.sAndCLevelChoice,
+        setPpgLevelChoice = viewModel::setSAndCLevel
     )
 }

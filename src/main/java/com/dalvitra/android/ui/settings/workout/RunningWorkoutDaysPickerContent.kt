@@ -38,7 +38,7 @@ class RunningWorkoutDaysPickerContent(
         // Day toggles always go to the running option, and the view model saves only when the
         // screen calls saveChanges.
         WorkoutDaysPickerScreen(
-            onAddCyclingWorkout = {
+            navigateToCyclingSettings = {
                 if (userIsNotPremium) {
                     // Non-premium users get the locked-feature callback instead of navigating, and
                     // the same rule applies to the other three entries.
@@ -47,21 +47,21 @@ class RunningWorkoutDaysPickerContent(
                     navController.navigate(CyclingWorkoutDaysPickerScreenDestination.route)
                 }
             },
-            onAddPpgWorkout = {
+            navigateToPpgSettings = {
                 if (userIsNotPremium) {
                     onLockedTouch()
                 } else {
                     navController.navigate(PpgWorkoutDaysPickerScreenDestination.route)
                 }
             },
-            onAddSwimmingWorkout = {
+            navigateToSwimmingSettings = {
                 if (userIsNotPremium) {
                     onLockedTouch()
                 } else {
                     navController.navigate(SwimmingWorkoutDaysPickerScreenDestination.route)
                 }
             },
-            onRunningWorkoutsAdvancedSettings = {
+            navigateToAdvancedSetting = {
                 if (userIsNotPremium) {
                     onLockedTouch()
                 } else {
@@ -71,14 +71,14 @@ class RunningWorkoutDaysPickerContent(
                 }
             },
             onNavigateBack = navigateBackExit,
-            daysInfo = list,
-            addOrRemoveDay = { day, add ->
+            listDayChoice = list,
+            onSelectDayChoice = { day, add ->
                 viewModel.addOptionDay(DayChoiceOption.Running, day, add)
             },
-            saveChanges = viewModel::saveTrainingPreferences,
+            onValidate = viewModel::saveTrainingPreferences,
             coachMessage = viewModel.coachMessage,
-            displayRunningAdvancedSettings = viewModel.displayAdvancedSettings,
-            userIsNotPremium = userIsNotPremium
+            displayAdvancedSettings = viewModel.displayAdvancedSettings,
+            isLocked = userIsNotPremium
         )
     }
 }

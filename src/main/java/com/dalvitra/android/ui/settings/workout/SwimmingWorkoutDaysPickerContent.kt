@@ -25,13 +25,13 @@ class SwimmingWorkoutDaysPickerContent(
         // Back pops the stack directly rather than using an exit callback as the running screen
         // does.
         SwimmingWorkoutDaysPickerScreen(
-            daysInfo = swimmingDayChoice.value,
-            addOrRemove = { day, add ->
+            listDayChoice = swimmingDayChoice.value,
+            onSelectDayChoice = { day, add ->
                 viewModel.addOptionDay(DayChoiceOption.Swimming(), day, add)
             },
             onNavigateBack = { navController.popBackStack() },
             // Advanced settings entry is only offered when enabled.
-            swimmingAdvancedSettings = {
+            onAdvancedSettingClick = {
                 navController.navigate(AdvancedSettingSwimmingScreenDestination.route)
             }.takeIf {
                 // Reading the flag during composition means the entry becomes null and is hidden
@@ -40,8 +40,8 @@ class SwimmingWorkoutDaysPickerContent(
             },
             coachMessage = viewModel.coachMessage,
             swimmingLevelChoices = swimmingLevelChoices.value,
-            currentLevelChoice = viewModel.swimmingLevelChoice,
-            setSwimmingLevel = viewModel::setSwimmingLevel,
+            swimmingLevelChoice = viewModel.swimmingLevelChoice,
+            setSwimmingLevelChoice = viewModel::setSwimmingLevel,
         )
     }
 }

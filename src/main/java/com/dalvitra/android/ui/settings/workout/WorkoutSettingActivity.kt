@@ -5,13 +5,12 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import com.dalvitra.android.ui.premium.startPremiumActivityForResult
 import com.dalvitra.android.ui.theme.DalviTraTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkoutSettingActivity : AppCompatActivity() {
+class WorkoutSettingActivity : Hilt_WorkoutSettingActivity() {
 
     // Restarts this screen once the premium purchase flow succeeded
     private val premiumActivityLauncher: ActivityResultLauncher<Intent> =
@@ -33,14 +32,13 @@ class WorkoutSettingActivity : AppCompatActivity() {
         setContent {
             DalviTraTheme {
                 NavigationSettingsSettings(
-                    onNavigationAdvancedFeatureClick = {
+                    onLockedTouch = {
                         startPremiumActivityForResult(
-                            this,
                             premiumActivityLauncher,
                             "advancedTraining",
                         )
                     },
-                    onCloseClick = { finish() },
+                    onBack = { finish() },
                 )
             }
         }

@@ -44,14 +44,14 @@ internal class WorkoutSettingNavGraph(
     private val choiceSecondRunning: State<List<Int>>,
     private val mainRunningChoice: State<Int>,
     private val secondRunningChoice: State<Int>,
-    private val firstCycleType: State<CyclingDay>,
-    private val secondCycleType: State<CyclingDay>,
+    private val firstCycleType: State<CyclingDay?>,
+    private val secondCycleType: State<CyclingDay?>,
     private val choiceFirstDayCycle: State<List<CyclingWorkoutType>>,
     private val choiceSecondDayCycle: State<List<CyclingWorkoutType>>,
     private val choiceFirstDaySwim: State<List<SwimmingWorkoutType>>,
     private val choiceSecondDaySwim: State<List<SwimmingWorkoutType>>,
-    private val firstSwimType: State<SwimmingDay>,
-    private val secondSwimType: State<SwimmingDay>,
+    private val firstSwimType: State<SwimmingDay?>,
+    private val secondSwimType: State<SwimmingDay?>,
 ) : (NavGraphBuilder) -> Unit {
     // Every route is registered on the same builder in one pass, with one block per destination.
     // That is why the method runs long.
@@ -60,26 +60,26 @@ internal class WorkoutSettingNavGraph(
         // Only the running picker receives navigateBackExit, the premium flag and the locked-touch
         // callback. The other pickers get no exit or premium gating from this graph.
         navGraphBuilder.composable(RunningWorkoutDaysPickerScreenDestination.route) {
-            runningWorkoutDaysPicker(
+            RunningWorkoutDaysPickerContent(
                 viewModel,
                 navigateBackExit,
                 userIsNotPremium,
                 runningDayChoice,
                 onLockedTouch,
                 navController,
-            )
+            )(it)
         }
         navGraphBuilder.composable(SwimmingWorkoutDaysPickerScreenDestination.route) {
-            swimmingWorkoutDaysPicker(
+            SwimmingWorkoutDaysPickerContent(
                 viewModel,
                 swimmingDayChoice,
                 navController,
                 displayAdvancedSettingSwimming,
                 swimmingLevelChoices,
-            )
+            )(it)
         }
         navGraphBuilder.composable(CyclingWorkoutDaysPickerScreenDestination.route) {
-            cyclingWorkoutDaysPicker(
+            CyclingWorkoutDaysRoute(
                 viewModel,
                 displayAdvancedSettingCycling,
                 navController,
@@ -87,7 +87,7 @@ internal class WorkoutSettingNavGraph(
             )
         }
         navGraphBuilder.composable(PpgWorkoutDaysPickerScreenDestination.route) {
-            ppgWorkoutDaysPicker(
+            PpgWorkoutDaysRoute(
                 viewModel,
                 ppgDayChoice,
                 ppgLevelChoices,
@@ -97,7 +97,7 @@ internal class WorkoutSettingNavGraph(
         // This screen receives both the option lists and the current main and second selections,
         // all as State, so it reflects later changes.
         navGraphBuilder.composable(AdvancedSettingRunningScreenDestination.route) {
-            advancedSettingRunning(
+            AdvancedSettingRunningRoute(
                 choiceMainRunning,
                 choiceSecondRunning,
                 mainRunningChoice,
@@ -107,7 +107,7 @@ internal class WorkoutSettingNavGraph(
             )
         }
         navGraphBuilder.composable(AdvancedSettingCyclingScreenDestination.route) {
-            advancedSettingCycling(
+            AdvancedSettingCyclingRoute(
                 viewModel,
                 firstCycleType,
                 secondCycleType,

@@ -56,7 +56,7 @@ fun AdvancedSettingHeartRateScreen(
     }, topBar = {
         TopBarWithBackArrow(
             stringResource(R.string.trainingPref_advancedSettings),
-            onBackClick = onBack
+            onNavigateBackClick = onBack
         )
     }, content = { padding ->
         LazyColumn(modifier = Modifier
@@ -87,7 +87,7 @@ fun AdvancedSettingHeartRateScreen(
                     TrainingZoneSection(
                         TrainingZoneSectionState(
                             title = stringResource(R.string.my_infos_objective_type_vma),
-                            speedLabel = speedLabel,
+                            labelSpeed = speedLabel,
                             true,
                             hr = vmaHr,
                             speed = vmaSpeed,
@@ -98,7 +98,7 @@ fun AdvancedSettingHeartRateScreen(
                     TrainingZoneSection(
                         TrainingZoneSectionState(
                             title = stringResource(R.string.myphysiologicalData_hr_advanced_anaerobic_title),
-                            speedLabel = speedLabel,
+                            labelSpeed = speedLabel,
                             true,
                             hr = anaerobicHr,
                             speed = anaerobicSpeed,
@@ -112,7 +112,7 @@ fun AdvancedSettingHeartRateScreen(
                         TrainingZoneSection(
                             TrainingZoneSectionState(
                                 title = stringResource(R.string.myphysiologicalData_hr_advanced_aerobic_title),
-                                speedLabel = speedLabel,
+                                labelSpeed = speedLabel,
                                 true,
                                 hr = aerobicHr,
                                 speed = aerobicSpeed,
@@ -127,7 +127,7 @@ fun AdvancedSettingHeartRateScreen(
                         TrainingZoneSection(
                             TrainingZoneSectionState(
                                 title = stringResource(R.string.myphysiologicalData_hr_advanced_endurance_title),
-                                speedLabel = speedLabel,
+                                labelSpeed = speedLabel,
                                 true,
                                 hr = enduranceHr,
                                 speed = enduranceSpeed,
@@ -135,16 +135,15 @@ fun AdvancedSettingHeartRateScreen(
                         )
                     }
                 }
-                // Rest has no speed value, and loadingHr is set to false here only.
+                // Rest has no speed value.
                 item {
                     TrainingZoneSection(
                         TrainingZoneSectionState(
                             title = stringResource(R.string.myphysiologicalData_hr_advanced_rest_title),
-                            speedLabel = speedLabel,
+                            labelSpeed = speedLabel,
                             true,
                             hr = restHr,
                             speed = null,
-                            loadingHr = false,
                         )
                     )
                 }

@@ -20,11 +20,11 @@ fun AdvancedSettingCyclingScreen(
 ) {
     // The shared screen reports choices as SportWorkoutType. This handler passes on only
     // CyclingWorkoutType values and silently drops any other type.
-    val mainChoiceHandler: (SportWorkoutType) -> Unit = remember(setMainChoice) {
-        { type: SportWorkoutType -> if (type is CyclingWorkoutType) setMainChoice(type) }
+    val mainChoiceHandler: (SportWorkoutType?) -> Unit = remember(setMainChoice) {
+        { type: SportWorkoutType? -> if (type is CyclingWorkoutType) setMainChoice(type) }
     }
-    val secondChoiceHandler: (SportWorkoutType) -> Unit = remember(setSecondChoice) {
-        { type: SportWorkoutType -> if (type is CyclingWorkoutType) setSecondChoice(type) }
+    val secondChoiceHandler: (SportWorkoutType?) -> Unit = remember(setSecondChoice) {
+        { type: SportWorkoutType? -> if (type is CyclingWorkoutType) setSecondChoice(type) }
     }
     // The day selections may be null and are passed through unchanged. Only the texts differ from
     // the other sports.
@@ -35,8 +35,8 @@ fun AdvancedSettingCyclingScreen(
         setSecondChoice = secondChoiceHandler,
         firstType = firstType,
         secondType = secondType,
-        coachMessage = stringResource(R.string.trainingPref_cycling_advancedSettings_coachMessage),
-        sectionInfo = stringResource(R.string.trainingPref_cycling_advancedSettings_sectionInfo),
+        coachCellMessage = stringResource(R.string.trainingPref_cycling_advancedSettings_coachMessage),
+        infoText = stringResource(R.string.trainingPref_cycling_advancedSettings_sectionInfo),
         bottomText = stringResource(R.string.trainingPref_cycling_advancedSettings_bottomText),
         onNavigateBack = onNavigateBack
     )

@@ -20,11 +20,11 @@ fun AdvancedSettingSwimmingScreen(
 ) {
     // The shared screen reports choices as SportWorkoutType. This handler passes on only
     // SwimmingWorkoutType values and silently drops any other type.
-    val mainChoiceHandler: (SportWorkoutType) -> Unit = remember(setMainChoice) {
-        { type: SportWorkoutType -> if (type is SwimmingWorkoutType) setMainChoice(type) }
+    val mainChoiceHandler: (SportWorkoutType?) -> Unit = remember(setMainChoice) {
+        { type: SportWorkoutType? -> if (type is SwimmingWorkoutType) setMainChoice(type) }
     }
-    val secondChoiceHandler: (SportWorkoutType) -> Unit = remember(setSecondChoice) {
-        { type: SportWorkoutType -> if (type is SwimmingWorkoutType) setSecondChoice(type) }
+    val secondChoiceHandler: (SportWorkoutType?) -> Unit = remember(setSecondChoice) {
+        { type: SportWorkoutType? -> if (type is SwimmingWorkoutType) setSecondChoice(type) }
     }
     // The day selections may be null and are passed through unchanged. Only the texts differ from
     // the other sports.
@@ -35,8 +35,8 @@ fun AdvancedSettingSwimmingScreen(
         setSecondChoice = secondChoiceHandler,
         firstType = firstType,
         secondType = secondType,
-        coachMessage = stringResource(R.string.trainingPref_swimming_advancedSettings_coachMessage),
-        sectionInfo = stringResource(R.string.trainingPref_swimming_advancedSettings_sectionInfo),
+        coachCellMessage = stringResource(R.string.trainingPref_swimming_advancedSettings_coachMessage),
+        infoText = stringResource(R.string.trainingPref_swimming_advancedSettings_sectionInfo),
         bottomText = stringResource(R.string.trainingPref_swimming_advancedSettings_bottomText),
         onNavigateBack = onNavigateBack
     )

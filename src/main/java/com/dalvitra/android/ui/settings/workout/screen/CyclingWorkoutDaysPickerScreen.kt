@@ -26,12 +26,12 @@ internal fun CyclingWorkoutDaysPickerScreen(
 
   SecondaryWorkoutDayPickerScreen(
     listDayChoice = listDayChoice,
-    screenTitle = titleScreen,
-    sectionTitle = sectionTitle,
-    infoText = topScreenText,
+    titleScreen = titleScreen,
+    titlePickerDay = sectionTitle,
+    infoTitle = topScreenText,
     coachMessage = coachMessage,
-    bottomText = bottomScreenText,
-    onDayChoiceSelected = onSelectDayChoice,
+    infoText = bottomScreenText,
+    onSelectDayChoice = onSelectDayChoice,
     onNavigateBack = onNavigateBack,
     onAdvancedSettingClick = onAdvancedSettingClick
   )

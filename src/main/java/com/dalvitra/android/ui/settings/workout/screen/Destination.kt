@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.settings.workout.screen
 
-sealed interface Destination {
+interface Destination {
 
   /**
    * Each destination object needs its own distinct route string.

@@ -24,7 +24,7 @@ internal fun PpgLevelPickerSectionCell(
     // falls back to the medium level label.
     SectionCell(
             PaddingValues(),
-            footer = {
+            content = {
                 TitleCell(
                         state = TitleCellState(
                                 title = stringResource(R.string.trainingPref_ppg_ppgLevelPicker_title)
@@ -32,9 +32,9 @@ internal fun PpgLevelPickerSectionCell(
                 )
                 DropdownMenuPicker(
                         choices = ppgLevelChoices,
-                        selectedChoice = ppgLevelChoice,
-                        onSelectValue = setPpgLevelChoice,
-                        getTitle = { stringResource(it ?: R.string.trainingPref_ppg_ppgLevelPicker_option_medium) },
+                        selectedValue = ppgLevelChoice,
+                        onValueChangedEvent = setPpgLevelChoice,
+                        title = { stringResource(it ?: R.string.trainingPref_ppg_ppgLevelPicker_option_medium) },
                 )
             }
     )
@@ -57,15 +57,15 @@ internal fun PpgWorkoutDaysPickerScreen(
     // ones only while every earlier argument sits in its declared position.
     SecondaryWorkoutDayPickerScreen(
             listDayChoice = listDayChoice,
-            screenTitle = stringResource(R.string.trainingPref_ppg_ppgDayPicker_screenTitle),
-            sectionTitle = stringResource(R.string.trainingPref_ppg_ppgDayPicker_sectionTitle),
-            infoMessage = stringResource(R.string.trainingPref_ppg_ppgDayPicker_infoSection),
+            titleScreen = stringResource(R.string.trainingPref_ppg_ppgDayPicker_screenTitle),
+            titlePickerDay = stringResource(R.string.trainingPref_ppg_ppgDayPicker_sectionTitle),
+            infoTitle = stringResource(R.string.trainingPref_ppg_ppgDayPicker_infoSection),
             coachMessage = coachMessage,
-            bottomScreenText = stringResource(R.string.trainingPref_ppg_ppgDayPicker_bottomScreenText),
+            infoText = stringResource(R.string.trainingPref_ppg_ppgDayPicker_bottomScreenText),
             onNavigateBack = onNavigateBack,
             null,
             onSelectDayChoice = onSelectDayChoice,
-            footer = {
+            optionalSection = {
                 PpgLevelPickerSectionCell(
                         ppgLevelChoices = ppgLevelChoices,
                         ppgLevelChoice = ppgLevelChoice,

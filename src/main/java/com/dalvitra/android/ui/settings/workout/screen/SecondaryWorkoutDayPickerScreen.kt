@@ -54,7 +54,7 @@ fun SecondaryWorkoutDayPickerScreen(
             TopBarWithBackArrow(
                 title = titleScreen,
                 false,
-                onBackButtonClick = onNavigateBack,
+                onNavigateBackClick = onNavigateBack,
             )
         },
         content = { values ->
@@ -70,7 +70,7 @@ fun SecondaryWorkoutDayPickerScreen(
                     item {
                         SectionCell(PaddingValues()) {
                             CoachCell(
-                                coachCellState = CoachCellState(
+                                state = CoachCellState(
                                     text = coachMessage,
                                     type = CoachCellType.NOT_IMPORTANT,
                                     null,
@@ -85,10 +85,10 @@ fun SecondaryWorkoutDayPickerScreen(
                 item {
                     SectionCell(PaddingValues()) {
                         TitleWithInfoCell(
-                            titleWithInfoCellState = TitleWithInfoCellState(
+                            state = TitleWithInfoCellState(
                                 context = context,
                                 title = titlePickerDay,
-                                info = infoTitle,
+                                infoText = infoTitle,
                                 false,
                             ),
                             modifier = Modifier.fillMaxWidth(),
@@ -101,10 +101,10 @@ fun SecondaryWorkoutDayPickerScreen(
                         // caller supplies an updated listDayChoice.
                         for (line in listDayChoice) {
                             CheckRowCell(
-                                isSelected = line.isSelected,
+                                isChecked = line.isSelected,
                                 text = stringResource(line.value),
                                 isEnabled = line.isEnabled,
-                                onSelect = {
+                                onClick = {
                                     onSelectDayChoice(line.value, !line.isSelected)
                                 },
                             )

@@ -21,11 +21,11 @@ fun SwimmingLevelPickerSectionCell(
     setSwimmingLevelChoice: (Int) -> Unit
 ) {
     SectionCell(
-        sectionPadding = PaddingValues()
+        padding = PaddingValues()
     ) {
         TitleCell(
             state = TitleCellState(
-                textId = stringResource(
+                title = stringResource(
                     id = R.string.trainingPref_swimming_swimmingLevelPicker_title
                 )
             )
@@ -34,10 +34,10 @@ fun SwimmingLevelPickerSectionCell(
         // Each level choice is a string resource id, resolved directly as its title. A null item
         // falls back to the medium option text from the PPG level picker.
         DropdownMenuPicker(
-            items = swimmingLevelChoices,
-            selectedItem = swimmingLevelChoice,
-            onItemSelected = setSwimmingLevelChoice,
-            itemTitle = {
+            choices = swimmingLevelChoices,
+            selectedValue = swimmingLevelChoice,
+            onValueChangedEvent = setSwimmingLevelChoice,
+            title = {
                 stringResource(id = it ?: R.string.trainingPref_ppg_ppgLevelPicker_option_medium)
             }
         )
@@ -61,23 +61,23 @@ fun SwimmingWorkoutDaysPickerScreen(
     // sections.
     SecondaryWorkoutDayPickerScreen(
         listDayChoice = listDayChoice,
-        titleToolbar = stringResource(
+        titleScreen = stringResource(
             id = R.string.trainingPref_running_runningDayPicker_otherSport_addSwimming
         ),
-        titleSection = stringResource(
+        titlePickerDay = stringResource(
             id = R.string.trainingPref_swimming_swimmingDayPicker_titleSection
         ),
-        info = stringResource(
+        infoTitle = stringResource(
             id = R.string.trainingPref_swimming_swimmingDayPicker_info
         ),
         coachMessage = coachMessage,
-        bottomScreenText = stringResource(
+        infoText = stringResource(
             id = R.string.trainingPref_swimming_swimmingDayPicker_bottomScreenText
         ),
         onNavigateBack = onNavigateBack,
         onAdvancedSettingClick = onAdvancedSettingClick,
         onSelectDayChoice = onSelectDayChoice,
-        sections = {
+        optionalSection = {
             SwimmingLevelPickerSectionCell(
                 swimmingLevelChoices,
                 swimmingLevelChoice,

@@ -229,7 +229,7 @@ class WorkoutSettingViewModel(
         }?.let { (day, options) ->
             return CyclingDay(
                 day = day,
-                cyclingWorkoutType = options.filterIsInstance<DayChoiceOption.Cycling>()
+                type = options.filterIsInstance<DayChoiceOption.Cycling>()
                     .first()
                     .type,
             )
@@ -257,7 +257,7 @@ class WorkoutSettingViewModel(
             }
             list.add(CyclingWorkoutType.NO_PREF)
             list.add(CyclingWorkoutType.ENDURANCE)
-            return list
+            list
         }.orEmpty()
     }
 
@@ -280,7 +280,7 @@ class WorkoutSettingViewModel(
             }
             list.add(SwimmingWorkoutType.NO_PREF)
             list.add(SwimmingWorkoutType.ENDURANCE)
-            return list
+            list
         }.orEmpty()
     }
 
@@ -290,7 +290,7 @@ class WorkoutSettingViewModel(
         }?.let { (day, options) ->
             return SwimmingDay(
                 day = day,
-                swimmingWorkoutType = options.filterIsInstance<DayChoiceOption.Swimming>()
+                type = options.filterIsInstance<DayChoiceOption.Swimming>()
                     .first()
                     .type,
             )
@@ -327,7 +327,7 @@ class WorkoutSettingViewModel(
             return last.let { (day, options) ->
                 return CyclingDay(
                     day = day,
-                    cyclingWorkoutType = options.filterIsInstance<DayChoiceOption.Cycling>()
+                    type = options.filterIsInstance<DayChoiceOption.Cycling>()
                         .first()
                         .type,
                 )
@@ -358,7 +358,7 @@ class WorkoutSettingViewModel(
                 }
                 list.add(CyclingWorkoutType.NO_PREF)
                 list.add(CyclingWorkoutType.ENDURANCE)
-                return list
+                list
             }.orEmpty()
         } else {
             emptyList()
@@ -383,7 +383,7 @@ class WorkoutSettingViewModel(
                 }
                 list.add(SwimmingWorkoutType.NO_PREF)
                 list.add(SwimmingWorkoutType.ENDURANCE)
-                return list
+                list
             }.orEmpty()
         } else {
             emptyList()
@@ -406,7 +406,7 @@ class WorkoutSettingViewModel(
             return last.let { (day, options) ->
                 return SwimmingDay(
                     day = day,
-                    swimmingWorkoutType = options.filterIsInstance<DayChoiceOption.Swimming>()
+                    type = options.filterIsInstance<DayChoiceOption.Swimming>()
                         .first()
                         .type,
                 )
@@ -460,13 +460,13 @@ class WorkoutSettingViewModel(
 
             val result = workoutRepository.saveTrainingPref(
                 trainingPreferences = TrainingPreferences(
-                    availableDays = runningDays,
-                    mainSessionDay = mainRunningValue.toWeekDayForDomain(),
-                    secondarySessionDay = secondRunningValue.toWeekDayForDomain(),
-                    cycleSessionTypeByDay = cyclingDays,
-                    swimSessionTypeByDay = swimmingDays,
-                    ppgSessionDay = ppgDays,
-                    abcLevel = sAndCLevelChoice.toSAndLevelForDomain(),
+                    runningDays = runningDays,
+                    runningMainSession = mainRunningValue.toWeekDayForDomain(),
+                    runningSecondarySession = secondRunningValue.toWeekDayForDomain(),
+                    cyclingPrefs = cyclingDays,
+                    swimmingPrefs = swimmingDays,
+                    sAndCDays = ppgDays,
+                    sAndCLevel = sAndCLevelChoice.toSAndLevelForDomain(),
                     swimmingLevel = SwimmingLevelHelper.swimmingLevelFromStringRes(swimmingLevelChoice),
                 ),
             )
