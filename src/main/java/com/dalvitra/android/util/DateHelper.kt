@@ -62,7 +62,7 @@ object DateHelper {
 
         return OrderedWeekday(
             day = todayDayOfWeek,
-            order = orderedWeekdays.indexOfFirst { it.day == LocalDate.now().dayOfWeek }
+            userOrderValue = orderedWeekdays.indexOfFirst { it.day == LocalDate.now().dayOfWeek }
         )
     }
 

@@ -49,7 +49,7 @@ object ShareImageHelper {
 
         // The directory must be covered by the FileProvider paths for PROVIDER_AUTHORITY, or
         // getUriForFile throws.
-        return FileProvider.getPathStrategy(context, DalviTraApp.PROVIDER_AUTHORITY).getUriForFile(f)
+        return FileProvider.getUriForFile(context, DalviTraApp.PROVIDER_AUTHORITY, f)
     }
 
     private fun isLocalFile(path: String): Boolean {

@@ -6,7 +6,7 @@ import com.solsanor.lbrecyclerview.fastitem.lbform.LBSimpleFormItem
 import com.solsanor.lbrecyclerview.widgets.LBTextInputEditText
 import com.dalvitra.android.R
 
-class NumberFormItem : LBSimpleFormItem(type = R.id.item_number_form) {
+class NumberFormItem : LBSimpleFormItem(identifier = R.id.item_number_form) {
 
     var unit: String? = null
 

@@ -3,7 +3,7 @@ package com.dalvitra.android.ui.fastitem
 import com.solsanor.lbrecyclerview.fastitem.LBRadioButtonItem
 import com.dalvitra.android.R
 
-class RMRadioButtonItem : LBRadioButtonItem(null, R.layout.item_rm_radio_button) {
+class RMRadioButtonItem : LBRadioButtonItem(layoutRes = R.layout.item_rm_radio_button) {
     var isReadOnly: Boolean = false
 
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {

@@ -49,8 +49,8 @@ fun Fragment.getSystemBarPadding(density: Density): PaddingValues {
     val navBarHeightPx = resources.getDimensionPixelSize(navBarHeightRes)
 
     return PaddingValues(
-        top = density.toDp(statusBarHeightPx),
-        bottom = density.toDp(navBarHeightPx)
+        top = with(density) { statusBarHeightPx.toDp() },
+        bottom = with(density) { navBarHeightPx.toDp() }
     )
 }
 

@@ -10,9 +10,9 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.utils.Utils
 import com.dalvitra.android.util.DateHelper
 import com.dalvitra.android.util.extension.toMilliSeconds
-import `j$`.time.Instant
-import `j$`.time.Month
-import `j$`.time.format.DateTimeFormatter
+import java.time.Instant
+import java.time.Month
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

@@ -53,7 +53,7 @@ fun LongPeriodChartCell(state: LongPeriodChartCellState) {
                     xAxis.axisMaximum =
                         max(
                             state.lastDateOfTheChartInSeconds.toFloat(),
-                            state.data.lastOrNull()?.timeInSeconds
+                            state.data.lastOrNull()?.timeInSeconds?.toFloat()
                                 ?: state.lastDateOfTheChartInSeconds.toFloat()
                         )
                     // Widened the same way as the maximum: first date 1000 and first point at 900
@@ -62,7 +62,7 @@ fun LongPeriodChartCell(state: LongPeriodChartCellState) {
                     xAxis.axisMinimum =
                         min(
                             state.firstDateOfTheChartInSeconds.toFloat(),
-                            state.data.firstOrNull()?.timeInSeconds
+                            state.data.firstOrNull()?.timeInSeconds?.toFloat()
                                 ?: state.firstDateOfTheChartInSeconds.toFloat()
                         )
 

@@ -17,62 +17,62 @@ class NavBarPreviewParameters : PreviewParameterProvider<NavBarState> {
 	override val values: Sequence<NavBarState> = sequenceOf(
 		NavBarState(
 			title = "Trail du mont blanc",
-			imageUrl = null,
-			cellsData = listOf(
+			userImageUrl = null,
+			objectiveDataCellStates = listOf(
 				ObjectiveDataCellState(
-					title = StringData.RawString("15 juillet 2022"),
-					drawableRes = R.drawable.ic_v02max,
+					text = StringData.RawString("15 juillet 2022"),
+					iconRes = R.drawable.ic_v02max,
 					null
 				),
 				ObjectiveDataCellState(
-					title = StringData.RawString("8h"),
-					drawableRes = R.drawable.ic_v02max,
+					text = StringData.RawString("8h"),
+					iconRes = R.drawable.ic_v02max,
 					null
 				),
 				ObjectiveDataCellState(
-					title = StringData.RawString("65km"),
-					drawableRes = R.drawable.ic_v02max,
+					text = StringData.RawString("65km"),
+					iconRes = R.drawable.ic_v02max,
 					null
 				),
 			),
-			onBackClick = {},
-			onEditClick = {},
-			onShareClick = {},
-			onDeleteClick = {},
+			onAddClick = {},
+			onManageObjectiveClick = {},
+			onProfileClick = {},
+			onDefineMainObjectiveClick = {},
 		),
 		NavBarState(
 			title = "Trail du mont blanc",
-			imageUrl = "https://images.unsplash.com/photo-1494790108377-be9c29b29330?ixlib=rb-1.2.1&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1374&q=80",
-			cellsData = listOf(
+			userImageUrl = "https://images.unsplash.com/photo-1494790108377-be9c29b29330?ixlib=rb-1.2.1&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1374&q=80",
+			objectiveDataCellStates = listOf(
 				ObjectiveDataCellState(
-					title = StringData.RawString("15 juillet 2022"),
-					drawableRes = R.drawable.ic_v02max,
+					text = StringData.RawString("15 juillet 2022"),
+					iconRes = R.drawable.ic_v02max,
 					null
 				),
 				ObjectiveDataCellState(
-					title = StringData.RawString("8h"),
-					drawableRes = R.drawable.ic_v02max,
+					text = StringData.RawString("8h"),
+					iconRes = R.drawable.ic_v02max,
 					null
 				),
 				ObjectiveDataCellState(
-					title = StringData.RawString("65km"),
-					drawableRes = R.drawable.ic_v02max,
+					text = StringData.RawString("65km"),
+					iconRes = R.drawable.ic_v02max,
 					null
 				),
 			),
-			onBackClick = {},
-			onEditClick = {},
-			onShareClick = {},
-			onDeleteClick = {},
+			onAddClick = {},
+			onManageObjectiveClick = {},
+			onProfileClick = {},
+			onDefineMainObjectiveClick = {},
 		),
 		NavBarState(
 			title = null,
-			imageUrl = "https://images.unsplash.com/photo-1494790108377-be9c29b29330?ixlib=rb-1.2.1&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1374&q=80",
-			cellsData = listOf(),
-			onBackClick = {},
-			onEditClick = {},
-			onShareClick = {},
-			onDeleteClick = {},
+			userImageUrl = "https://images.unsplash.com/photo-1494790108377-be9c29b29330?ixlib=rb-1.2.1&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1374&q=80",
+			objectiveDataCellStates = listOf(),
+			onAddClick = {},
+			onManageObjectiveClick = {},
+			onProfileClick = {},
+			onDefineMainObjectiveClick = {},
 		),
 	)
 }
