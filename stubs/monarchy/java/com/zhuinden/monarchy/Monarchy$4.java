@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Monarchy library (see Monarchy): posted by the first active CopiedLiveResults; opens Monarchy's
+ * Realm on its handler thread.
+ */
+package com.zhuinden.monarchy;
+
+final class Monarchy$4 implements Runnable {
+    private final Monarchy monarchy;
+
+    Monarchy$4(Monarchy monarchy) {
+        this.monarchy = monarchy;
+    }
+
+    @Override
+    public void run() {
+        monarchy.openRealm();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Monarchy library (see Monarchy): posted when a CopiedLiveResults becomes active; runs its query and
+ * observes the results.
+ */
+package com.zhuinden.monarchy;
+
+final class Monarchy$5 implements Runnable {
+    private final Monarchy monarchy;
+    private final CopiedLiveResults<?> liveResults;
+
+    Monarchy$5(Monarchy monarchy, CopiedLiveResults<?> liveResults) {
+        this.monarchy = monarchy;
+        this.liveResults = liveResults;
+    }
+
+    @Override
+    public void run() {
+        monarchy.createAndObserveRealmQuery(liveResults);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Monarchy library (see Monarchy): posted when a CopiedLiveResults becomes inactive; stops observing
+ * its results.
+ */
+package com.zhuinden.monarchy;
+
+final class Monarchy$6 implements Runnable {
+    private final Monarchy monarchy;
+    private final LiveResults<?> liveResults;
+
+    Monarchy$6(Monarchy monarchy, LiveResults<?> liveResults) {
+        this.monarchy = monarchy;
+        this.liveResults = liveResults;
+    }
+
+    @Override
+    public void run() {
+        monarchy.destroyRealmQuery(liveResults);
+    }
+}
