@@ -10,6 +10,6 @@ object RealmDatabaseModule {
      * RealmManager.
      */
     fun provideRealmDatabase(): Realm {
-        return RealmManager.getRealm()
+        return RealmManager.realm
     }
 }

@@ -25,7 +25,7 @@ class UserCoachMessageDao(private val realm: Realm) {
      */
     fun getUserCoachMessagesPeriod(firstDate: Date, secondDate: Date): RealmResults<RealmUserCoachMessage> {
         return realm.where(RealmUserCoachMessage::class.java)
-            .between(firstDate, secondDate)
+            .between("date", firstDate, secondDate)
             .isNotDeleted()
             .findAll()
     }

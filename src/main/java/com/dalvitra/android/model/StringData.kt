@@ -3,7 +3,7 @@ package com.dalvitra.android.model
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.resources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 /**
@@ -48,7 +48,7 @@ sealed class StringData {
         override operator fun invoke(): String {
             // count only picks the plural form. Pass it again in params if the string shows the
             // number.
-            return resources().getQuantityString(id, count, *args)
+            return LocalContext.current.resources.getQuantityString(id, count, *args)
         }
     }
 

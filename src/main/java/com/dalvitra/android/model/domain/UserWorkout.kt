@@ -56,11 +56,11 @@ data class UserWorkout(
                         realmUserWorkout.serverId,
                         realmUserWorkout.chatbotID,
                         realmUserWorkout.userId,
-                        realmUserWorkout.userObjectiveId,
+                        realmUserWorkout.getUserObjectiveId(),
                         realmUserWorkout.workoutDescription,
                         realmUserWorkout.workoutContext,
                         UserWorkoutStatus.fromString(realmUserWorkout.status)!!,
-                        realmUserWorkout.workoutType?.type?.toUpperCase(Locale.ROOT)?.let {
+                        realmUserWorkout.getWorkoutType()?.type?.uppercase(Locale.ROOT)?.let {
                             // The type is upper-cased with Locale.ROOT so the result is the same
                             // on every device locale (a Turkish locale would otherwise turn "i"
                             // into a dotted capital I), e.g. "tempo" becomes "TEMPO" before the
@@ -74,25 +74,25 @@ data class UserWorkout(
                                 null
                             }
                         },
-                        realmUserWorkout.workoutType?.iconName.getIconFromIconName(),
-                        realmUserWorkout.unread,
+                        realmUserWorkout.getWorkoutType()?.iconName.getIconFromIconName(),
+                        realmUserWorkout.getUnread(),
                         realmUserWorkout.type,
                         realmUserWorkout.title,
                         WorkoutDifficulty.fromRpe(realmUserWorkout.expectedRPE),
                         realmUserWorkout.distance,
                         realmUserWorkout.elevation,
-                        realmUserWorkout.duration,
-                        realmUserWorkout.workoutType?.isPremium ?: false,
-                        realmUserWorkout.weekType?.name,
-                        realmUserWorkout.weekType?.code,
-                        realmUserWorkout.workoutSport?.name?.let { getTranslation(it) },
-                        realmUserWorkout.workoutIntroduction?.let { WorkoutIntroduction.fromRealmWorkoutIntroduction(it) },
-                        realmUserWorkout.workoutAnalysis?.let { UserWorkoutAnalysis.fromRealmUserWorkoutAnalysis(it) },
+                        realmUserWorkout.getDuration(),
+                        realmUserWorkout.getWorkoutType()?.isPremium ?: false,
+                        realmUserWorkout.getWeekType()?.getName(),
+                        realmUserWorkout.getWeekType()?.code,
+                        realmUserWorkout.getWorkoutSport()?.name?.let { getTranslation(it) },
+                        realmUserWorkout.getWorkoutIntroduction()?.let { WorkoutIntroduction.fromRealmWorkoutIntroduction(it) },
+                        realmUserWorkout.getWorkoutAnalysis()?.let { UserWorkoutAnalysis.fromRealmUserWorkoutAnalysis(it) },
                         // S&C content is only kept for the PPG sport
-                        realmUserWorkout.sAndCContent?.takeIf { realmUserWorkout.workoutSportId == "Jl3meFmDrb" }?.toJsonObject()?.let { SAndC(it) },
+                        realmUserWorkout.sAndCContent?.takeIf { realmUserWorkout.getWorkoutSportId() == "Jl3meFmDrb" }?.toJsonObject()?.let { SAndC(it) },
                         // sport ids of PPG and swimming
-                        realmUserWorkout.workoutSportId == "Jl3meFmDrb",
+                        realmUserWorkout.getWorkoutSportId() == "Jl3meFmDrb",
                         realmUserWorkout.sAndCUpdated,
-                        realmUserWorkout.workoutSportId == "96VeYUZeDb")
+                        realmUserWorkout.getWorkoutSportId() == "96VeYUZeDb")
     }
 }

@@ -81,9 +81,9 @@ data class UserWorkoutDone(
                 timestampDate = Date.from(realmUserWorkoutDone.timestamp?.let { Instant.ofEpochMilli(it.toLong()) }),
                 finishPhoto = realmUserWorkoutDone.finishPhoto,
                 rpe = realmUserWorkoutDone.rpe,
-                icon = realmUserWorkoutDone.workoutType?.iconName.getIconFromIconName(),
+                icon = realmUserWorkoutDone.getWorkoutType()?.iconName.getIconFromIconName(),
                 userWorkoutAnalysisId = realmUserWorkoutDone.workoutAnalysisId,
-                type = realmUserWorkoutDone.workoutType?.code)
+                type = realmUserWorkoutDone.getWorkoutType()?.code)
         }
     }
 }

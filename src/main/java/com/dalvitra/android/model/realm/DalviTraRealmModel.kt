@@ -22,7 +22,7 @@ interface DalviTraRealmModel : LBParseRealmModel {
          * Returns a managed object, tied to the thread and Realm from RealmManager.
          */
         inline fun <reified T : DalviTraRealmModel> getRealmObject(id: String): T? {
-            return RealmManager.getRealm().where(T::class.java)
+            return RealmManager.realm.where(T::class.java)
                 .equalTo(DalviTraRealmModelField.LOCAL_ID, id)
                 .findFirst()
         }
@@ -32,14 +32,14 @@ interface DalviTraRealmModel : LBParseRealmModel {
          * treats null as not deleted.
          */
         inline fun <reified T : DalviTraRealmModel> getRealmObjectsNotDeleted(sortField: String = DalviTraRealmModelField.LOCAL_ID): RealmResults<T> {
-            return RealmManager.getRealm().where(T::class.java)
+            return RealmManager.realm.where(T::class.java)
                 .equalTo(DalviTraRealmModelField.DELETED, false)
                 .sort(sortField)
                 .findAll()
         }
 
         inline fun <reified T : DalviTraRealmModel> getRealmObjects(sortField: String = DalviTraRealmModelField.LOCAL_ID): RealmResults<T> {
-            return RealmManager.getRealm().where(T::class.java)
+            return RealmManager.realm.where(T::class.java)
                 .sort(sortField)
                 .findAll()
         }
@@ -48,7 +48,7 @@ interface DalviTraRealmModel : LBParseRealmModel {
          * Result order follows Realm, not the order of ids. Unknown ids are simply absent.
          */
         inline fun <reified T : DalviTraRealmModel> getRealmObject(ids: List<String>): List<T> {
-            return RealmManager.getRealm().where(T::class.java)
+            return RealmManager.realm.where(T::class.java)
                 .`in`(DalviTraRealmModelField.LOCAL_ID, ids.toTypedArray())
                 .findAll()
         }

@@ -3,11 +3,15 @@ package com.dalvitra.android.model.realm
 import com.solsanor.lbcore.model.SimpleObjectInterface
 import com.dalvitra.android.Constant
 import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 import io.realm.Case
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmPickerValue : DalviTraRealmModel, SimpleObjectInterface {
 
     var type: String = ""
@@ -17,6 +21,7 @@ open class RealmPickerValue : DalviTraRealmModel, SimpleObjectInterface {
     var name_es_ES: String? = null
 
     override var serverId: String? = null
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var isInSync: Boolean = false
     override var updatedAt: Date? = null
@@ -33,13 +38,14 @@ open class RealmPickerValue : DalviTraRealmModel, SimpleObjectInterface {
         get() = null
     override val contentDescription: String?
         get() = null
+    @Index
     override var deleted: Boolean? = false
 
     val name: String?
         get() {
            // French and Spanish select their own field. Every other language uses the English
            // name, which may be null.
-           return when(getDefaultLanguage()) {
+           return when(defaultLanguage) {
                 Locale.FRENCH.language -> name_fr_FR
                 Constant.Locale.SPANISH.language -> name_es_ES
                 else -> name_en_US
@@ -58,7 +64,7 @@ open class RealmPickerValue : DalviTraRealmModel, SimpleObjectInterface {
 
     companion object {
         fun getAllYearsOfRunning() : List<RealmPickerValue> {
-            val query = RealmManager.getRealm().where(RealmPickerValue::class.java)
+            val query = RealmManager.realm.where(RealmPickerValue::class.java)
             // The literal must equal PickerValueType.YearsOfRunning.toValueString(). The match is
             // case-sensitive, so a differently cased value is not returned.
             query.equalTo("type", "yearsOfRunning", Case.SENSITIVE)
@@ -66,13 +72,13 @@ open class RealmPickerValue : DalviTraRealmModel, SimpleObjectInterface {
         }
 
         fun getAllWorkoutGround() : List<RealmPickerValue> {
-            val query = RealmManager.getRealm().where(RealmPickerValue::class.java)
+            val query = RealmManager.realm.where(RealmPickerValue::class.java)
             query.equalTo("type", "workoutGround", Case.SENSITIVE)
             return query.findAll()
         }
 
         fun getAllKmPerWeek() : List<RealmPickerValue> {
-            val query = RealmManager.getRealm().where(RealmPickerValue::class.java)
+            val query = RealmManager.realm.where(RealmPickerValue::class.java)
             query.equalTo("type", "kmPerWeek", Case.SENSITIVE)
             return query.findAll()
         }

@@ -2,19 +2,25 @@ package com.dalvitra.android.model.realm
 
 import com.solsanor.lbcore.model.SimpleObjectInterface
 import com.dalvitra.android.Constant
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmSport : DalviTraRealmModel, SimpleObjectInterface {
     override var serverId: String? = null
 
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
 
     override var updatedAt: Date? = null
 
     override var isInSync: Boolean = false
 
+    @Index
     override var deleted: Boolean? = false
 
     var name_fr_FR: String? = null
@@ -29,7 +35,7 @@ open class RealmSport : DalviTraRealmModel, SimpleObjectInterface {
      */
     val name: String?
         get() {
-            val lang = getDefaultLanguage()
+            val lang = defaultLanguage
             return when {
                 lang == Locale.FRENCH.language -> name_fr_FR
                 lang == Constant.Locale.SPANISH.language -> name_es_ES

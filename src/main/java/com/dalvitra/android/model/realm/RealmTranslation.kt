@@ -3,19 +3,25 @@ package com.dalvitra.android.model.realm
 import com.dalvitra.android.Constant
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.util.extension.findByServerId
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmTranslation : DalviTraRealmModel {
     override var serverId: String? = null
 
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
 
     override var updatedAt: Date? = null
 
     override var isInSync: Boolean = false
 
+    @Index
     override var deleted: Boolean? = false
 
     var text_fr_FR: String? = null
@@ -39,7 +45,7 @@ open class RealmTranslation : DalviTraRealmModel {
      * empty, without falling back to another language.
      */
     fun getText() : String? {
-        val lang = getDefaultLanguage()
+        val lang = defaultLanguage
         return when {
             lang == Locale.FRENCH.language -> text_fr_FR
             lang == Constant.Locale.SPANISH.language -> text_es_ES

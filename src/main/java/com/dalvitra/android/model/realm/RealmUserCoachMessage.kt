@@ -1,18 +1,24 @@
 package com.dalvitra.android.model.realm
 
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
 /**
  * Open and fully defaulted so Realm can subclass it and create it without arguments.
  */
+@RealmClass
 open class RealmUserCoachMessage(
     override var serverId: String? = null,
 
     override var updatedAt: Date? = null,
 
     override var isInSync: Boolean = false,
+    @Index
     override var deleted: Boolean? = false,
-    override var localId: String = generateLocalId(),
+    @PrimaryKey
+    override var localId: String = DalviTraRealmModel.generateLocalId(),
 
     var message: String? = null,
 

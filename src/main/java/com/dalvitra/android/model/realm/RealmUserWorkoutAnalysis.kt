@@ -5,15 +5,21 @@ import io.realm.Case
 import io.realm.RealmList
 
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmUserWorkoutAnalysis(
     override var serverId: String? = null,
 
     override var updatedAt: Date? = null,
 
     override var isInSync: Boolean = false,
+    @Index
     override var deleted: Boolean? = false,
-    override var localId: String = generateLocalId(),
+    @PrimaryKey
+    override var localId: String = DalviTraRealmModel.generateLocalId(),
 
     var totalDuration: Double = 0.0,
 
@@ -55,7 +61,7 @@ open class RealmUserWorkoutAnalysis(
          * returns null when nothing matches.
          */
         fun getObject(id: String): RealmUserWorkoutAnalysis? {
-            val realm = RealmManager.getRealm()
+            val realm = RealmManager.realm
             val query = realm.where(RealmUserWorkoutAnalysis::class.java)
             // The match is exact and case-sensitive. If several rows share a serverId, whichever
             // comes first in the unsorted results is returned.

@@ -2,20 +2,26 @@ package com.dalvitra.android.model.realm
 
 import com.dalvitra.android.Constant
 import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 import io.realm.Case
 
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmWeekType(
     override var serverId: String? = null,
 
     override var updatedAt: Date? = null,
 
     override var isInSync: Boolean = false,
+    @Index
     override var deleted: Boolean? = false,
-    override var localId: String = generateLocalId(),
+    @PrimaryKey
+    override var localId: String = DalviTraRealmModel.generateLocalId(),
 
     var code: String = "",
 
@@ -29,7 +35,7 @@ open class RealmWeekType(
 
     // Localized name picked from the default language, English otherwise
     fun getName(): String? {
-        val defaultLanguage = getDefaultLanguage()
+        val defaultLanguage = this.defaultLanguage
         return when {
             // Only the language code is compared, so every French region gets name_fr_FR. A null
             // localized name is returned as is, with no fallback to English.
@@ -42,7 +48,7 @@ open class RealmWeekType(
 
     companion object {
         fun getObject(id: String): RealmWeekType? {
-            val realm = RealmManager.getRealm()
+            val realm = RealmManager.realm
             val query = realm.where(RealmWeekType::class.java)
             query.equalTo("serverId", id, Case.SENSITIVE)
             return query.findFirst()

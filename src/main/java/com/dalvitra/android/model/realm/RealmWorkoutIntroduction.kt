@@ -2,12 +2,18 @@ package com.dalvitra.android.model.realm
 
 import com.dalvitra.android.manager.RealmManager
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmWorkoutIntroduction : DalviTraRealmModel {
 
+    @PrimaryKey
     override var localId = ""
     override var serverId: String? = null
     override var isInSync = false
+    @Index
     override var deleted: Boolean? = null
     override var updatedAt: Date? = null
     var wiseText: String? = null
@@ -23,7 +29,7 @@ open class RealmWorkoutIntroduction : DalviTraRealmModel {
          * match if several share the id.
          */
         fun getObject(id: String): RealmWorkoutIntroduction?  {
-            return RealmManager.getRealm().where(RealmWorkoutIntroduction::class.java).equalTo("serverId", id).findFirst()
+            return RealmManager.realm.where(RealmWorkoutIntroduction::class.java).equalTo("serverId", id).findFirst()
         }
     }
 

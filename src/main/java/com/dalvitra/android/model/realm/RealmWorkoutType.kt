@@ -4,12 +4,13 @@ import android.net.Uri
 import com.solsanor.lbcore.model.SimpleObjectInterface
 import com.dalvitra.android.Constant
 import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 import com.dalvitra.android.util.extension.isNotDeleted
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
 
 @RealmClass
 open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
@@ -23,7 +24,7 @@ open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
          * Matches on serverId, not the primary key localId, and does not skip deleted rows.
          */
         fun getObject(id: String): RealmWorkoutType? {
-            return RealmManager.getRealm().where(RealmWorkoutType::class.java)
+            return RealmManager.realm.where(RealmWorkoutType::class.java)
                 .equalTo("serverId", id)
                 .findFirst()
         }
@@ -32,7 +33,7 @@ open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
          * Returns the first row with this code, deleted or not.
          */
         fun getObjectByCode(code: String): RealmWorkoutType? {
-            return RealmManager.getRealm().where(RealmWorkoutType::class.java)
+            return RealmManager.realm.where(RealmWorkoutType::class.java)
                 .equalTo("code", code)
                 .findFirst()
         }
@@ -42,7 +43,7 @@ open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
          * Rows with a null name sort first.
          */
         fun getWorkoutTypeSport(onlyVisibleInProfile: Boolean = false): List<RealmWorkoutType> {
-            return RealmManager.getRealm()
+            return RealmManager.realm
                 .where(RealmWorkoutType::class.java)
                 .isNotDeleted()
                 .equalTo("type", "sport")
@@ -56,7 +57,7 @@ open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
          * Returns local ids, not server ids, of non-deleted rows whose type is "workout".
          */
         fun getWorkoutTypeWorkoutIds(): Array<String?> {
-            return RealmManager.getRealm()
+            return RealmManager.realm
                 .where(RealmWorkoutType::class.java)
                 .isNotDeleted()
                 .equalTo("type", WORKOUT_TYPE)
@@ -82,13 +83,13 @@ open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
      * title.
      */
     val name: String?
-        get() = when (getDefaultLanguage()) {
+        get() = when (defaultLanguage) {
             Locale.FRENCH.language -> title_fr_FR
             else -> title_en_US
         }
 
     val title: String?
-        get() = when (getDefaultLanguage()) {
+        get() = when (defaultLanguage) {
             Locale.FRENCH.language -> title_fr_FR
             Constant.Locale.SPANISH.language -> title_es_ES
             else -> title_en_US
@@ -113,6 +114,7 @@ open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
     @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var serverId: String? = null
+    @Index
     override var deleted: Boolean? = false
     override var updatedAt: Date? = null
     override var isInSync: Boolean = false
@@ -130,15 +132,12 @@ open class RealmWorkoutType : DalviTraRealmModel, SimpleObjectInterface {
         EQUIPMENT, WORKOUT, ADVICE, SPORT, PLANNING
     }
 
-    override fun getObjectId(): String {
-        return localId
-    }
+    override val objectId: String
+        get() = localId
 
-    override fun getContentDescription(): String? {
-        return null
-    }
+    override val contentDescription: String?
+        get() = null
 
-    override fun getLeftIconRes(): Int? {
-        return null
-    }
+    override val leftIconRes: Int?
+        get() = null
 }

@@ -5,15 +5,21 @@ import com.dalvitra.android.model.realm.DalviTraRealmModel
 import com.dalvitra.android.util.extension.findByServerId
 
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmBadge : DalviTraRealmModel {
 
     /**
      * A fresh local id is generated per instance, independent of serverId.
      */
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var serverId: String? = null
     override var updatedAt: Date? = null
+    @Index
     override var deleted: Boolean? = null
     override var isInSync: Boolean = false
 

@@ -5,15 +5,22 @@ import com.dalvitra.android.model.realm.DalviTraRealmModel
 import com.dalvitra.android.util.extension.findByServerId
 
 import io.realm.Case
+import io.realm.Realm
 
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmChallengeCategory : DalviTraRealmModel {
 
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     /**
      * Defaults to false here, unlike the null default in the other challenge models.
      */
+    @Index
     override var deleted: Boolean? = false
     override var serverId: String? = null
     override var updatedAt: Date? = null
@@ -57,4 +64,13 @@ open class RealmChallengeCategory : DalviTraRealmModel {
         const val RACE = "race"
         const val GROUP = "group"
     }
+}
+
+/**
+ * Returns an empty string, not null, when no category has this code.
+ */
+fun String.getObjectId(realm: Realm): String {
+    val realmQuery = realm.where(RealmChallengeCategory::class.java).equalTo("code", this)
+    val realmChallengeCategory = realmQuery.findFirst()
+    return (realmChallengeCategory?.localId) ?: ""
 }

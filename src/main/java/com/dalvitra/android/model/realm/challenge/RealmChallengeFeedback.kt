@@ -6,11 +6,17 @@ import com.dalvitra.android.util.extension.translation
 import io.realm.RealmResults
 import java.util.Date
 import kotlin.random.Random
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmChallengeFeedback : DalviTraRealmModel {
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var serverId: String? = null
     override var updatedAt: Date? = null
+    @Index
     override var deleted: Boolean? = null
     override var isInSync: Boolean = false
     var code: String? = null

@@ -5,11 +5,17 @@ import com.dalvitra.android.model.realm.DalviTraRealmModel
 import com.dalvitra.android.util.extension.findByServerId
 import com.dalvitra.android.util.extension.isNotDeleted
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmGroupChallenge : DalviTraRealmModel {
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var serverId: String? = null
     override var updatedAt: Date? = null
+    @Index
     override var deleted: Boolean? = null
     override var isInSync: Boolean = false
     var userGroup: String? = null
@@ -27,12 +33,13 @@ open class RealmGroupChallenge : DalviTraRealmModel {
      * -1 when either value is null. A zero target gives Int.MAX_VALUE, or 0 when current is also
      * zero.
      */
-    fun getPercentage(): Int {
-        if (targetNumber != null && currentNumber != null) {
-            return (currentNumber!! / targetNumber!! * 100).toInt()
+    val percentage: Int
+        get() {
+            if (targetNumber != null && currentNumber != null) {
+                return (currentNumber!! / targetNumber!! * 100).toInt()
+            }
+            return -1
         }
-        return -1
-    }
 
     companion object {
         fun getObject(id: String?): RealmGroupChallenge? {

@@ -4,7 +4,11 @@ import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.model.realm.DalviTraRealmModel
 import com.dalvitra.android.util.extension.findByServerId
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmUserBadge : DalviTraRealmModel {
 
     var badge: String? = null
@@ -19,22 +23,24 @@ open class RealmUserBadge : DalviTraRealmModel {
     /**
      * Set at construction, so an instance has a local id before any serverId exists.
      */
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
 
     override var serverId: String? = null
     override var updatedAt: Date? = null
+    @Index
     override var deleted: Boolean? = null
     override var isInSync = false
 
     companion object {
         fun getObject(id: String?): RealmUserBadge? {
-            return RealmManager.getRealm().where(RealmUserBadge::class.java).findByServerId(id)
+            return RealmManager.realm.where(RealmUserBadge::class.java).findByServerId(id)
         }
 
         fun getUserBadgeAssociatedWithChallengeId(challengeId: String?): RealmUserBadge? {
             // equalTo changes the query in place, so its result can be dropped; the block returns
             // findFirst, which is null when no badge has this challenge id.
-            return with(RealmManager.getRealm().where(RealmUserBadge::class.java)) {
+            return with(RealmManager.realm.where(RealmUserBadge::class.java)) {
                 equalTo("challenge", challengeId)
                 findFirst()
             }

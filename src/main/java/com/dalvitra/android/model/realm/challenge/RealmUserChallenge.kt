@@ -5,7 +5,11 @@ import com.dalvitra.android.model.realm.DalviTraRealmModel
 import com.dalvitra.android.util.extension.findByServerId
 import com.dalvitra.android.util.extension.isNotDeleted
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmUserChallenge : DalviTraRealmModel {
 
     var challenge: String? = null
@@ -17,20 +21,22 @@ open class RealmUserChallenge : DalviTraRealmModel {
     var targetNumber: Double? = null
     var targetType: String? = null
 
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
 
     override var serverId: String? = null
     override var updatedAt: Date? = null
+    @Index
     override var deleted: Boolean? = null
     override var isInSync = false
 
     companion object {
         fun getObject(id: String?): RealmUserChallenge? {
-            return RealmManager.getRealm().where(RealmUserChallenge::class.java).findByServerId(id)
+            return RealmManager.realm.where(RealmUserChallenge::class.java).findByServerId(id)
         }
 
         fun getUserChallengeAssociatedWithChallengeId(challengeId: String?): RealmUserChallenge? {
-            return with(RealmManager.getRealm().where(RealmUserChallenge::class.java)) {
+            return with(RealmManager.realm.where(RealmUserChallenge::class.java)) {
                 equalTo("challenge", challengeId)
                 // Unlike the badge lookup, rows marked deleted are skipped here.
                 isNotDeleted().findFirst()
@@ -42,11 +48,12 @@ open class RealmUserChallenge : DalviTraRealmModel {
      * Truncated, not rounded, and not capped: 2.0 of 3.0 gives 66, and 15.0 of 10.0 gives 150. A
      * zero target gives Int.MAX_VALUE, or 0 when current is also zero.
      */
-    fun getPercentage(): Int? {
-        return if (targetNumber != null && currentNumber != null) {
-            ((currentNumber!! / targetNumber!!) * 100).toInt()
-        } else {
-            null
+    val percentage: Int?
+        get() {
+            return if (targetNumber != null && currentNumber != null) {
+                ((currentNumber!! / targetNumber!!) * 100).toInt()
+            } else {
+                null
+            }
         }
-    }
 }

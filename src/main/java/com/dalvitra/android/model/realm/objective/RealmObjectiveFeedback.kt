@@ -4,25 +4,20 @@ import android.content.Context
 
 import com.dalvitra.android.Constant
 import com.dalvitra.android.model.realm.DalviTraRealmModel
-import com.dalvitra.android.util.extension.getDefaultLanguage
-
-import io.realm.internal.RealmObjectProxy
+import com.dalvitra.android.util.extension.defaultLanguage
 
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmObjectiveFeedback : DalviTraRealmModel {
-
-    init {
-
-        // The Realm proxy context must be injected before any field is set
-        if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).`realm$injectObjectContext`()
-        }
-    }
 
     override var updatedAt: Date? = null
     override var serverId: String? = null
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var isInSync: Boolean = false
 
@@ -31,6 +26,7 @@ open class RealmObjectiveFeedback : DalviTraRealmModel {
     var sentence_es_ES: String? = null
     var sentence_fr_FR: String? = null
     var isCreation: Boolean = true
+    @Index
     override var deleted: Boolean? = false
 
     /**
@@ -46,7 +42,7 @@ open class RealmObjectiveFeedback : DalviTraRealmModel {
         get() {
             // Only French and Spanish have their own fields. Every other language gets the English
             // sentence, which can still be null.
-            return when (getDefaultLanguage()) {
+            return when (defaultLanguage) {
                 Locale.FRENCH.language -> sentence_fr_FR
                 Constant.Locale.SPANISH.language -> sentence_es_ES
                 else -> sentence_en_US

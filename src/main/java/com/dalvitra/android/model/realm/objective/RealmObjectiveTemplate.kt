@@ -6,20 +6,24 @@ import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.model.realm.DalviTraRealmModel
 import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.util.extension.findByLocalId
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 import io.realm.Case
 import io.realm.annotations.RealmClass
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
 
 @RealmClass
 open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface {
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
 
     override var serverId: String? = null
 
     override var updatedAt: Date? = null
 
+    @Index
     override var deleted: Boolean? = false
 
     override var isInSync: Boolean = false
@@ -67,7 +71,7 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
      * Runs a new Realm query on every access; null when objectiveTypeId matches no type.
      */
     val objectiveType: RealmObjectiveType?
-        get() = RealmManager.getRealm().where(RealmObjectiveType::class.java).findByLocalId(objectiveTypeId)
+        get() = RealmManager.realm.where(RealmObjectiveType::class.java).findByLocalId(objectiveTypeId)
 
     /**
      * There is no fallback to another language: if the current language's name is null, the label
@@ -87,7 +91,7 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
 
     val name: String?
         get() {
-            val lang = getDefaultLanguage()
+            val lang = defaultLanguage
             // Any language other than French or Spanish uses the en_US fields.
             return when (lang) {
                 Locale.FRENCH.language -> name_fr_FR
@@ -99,7 +103,7 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
     // Users on the imperial system get the miles variant of the details
     val details: String?
         get() {
-            val lang = getDefaultLanguage()
+            val lang = defaultLanguage
             return when (lang) {
                 Locale.FRENCH.language -> {
                     // With no current user, the plain details are used rather than the miles
@@ -120,7 +124,7 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
 
     companion object {
         fun getObject(id: String): RealmObjectiveTemplate? {
-            val realm = RealmManager.getRealm()
+            val realm = RealmManager.realm
             val query = realm.where(RealmObjectiveTemplate::class.java)
             // Matches serverId, not localId, so the id passed must be the server one; returns null
             // when no template matches.
@@ -129,7 +133,7 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
         }
 
         fun getAllObjectiveTemplatesForObjectiveTypeId(objectiveTypeId: String): List<RealmObjectiveTemplate> {
-            val realm = RealmManager.getRealm()
+            val realm = RealmManager.realm
             val query = realm.where(RealmObjectiveTemplate::class.java)
             query.equalTo("objectiveTypeId", objectiveTypeId, Case.SENSITIVE)
             // Results are ordered by index, ascending.
@@ -138,7 +142,7 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
         }
 
         fun getAllObjectiveTemplatesForObjectiveType(objectiveType: RealmObjectiveType): List<RealmObjectiveTemplate> {
-            val realm = RealmManager.getRealm()
+            val realm = RealmManager.realm
             val query = realm.where(RealmObjectiveTemplate::class.java)
             // Matches templates against the type's serverId, while objectiveType resolves
             // objectiveTypeId by localId.

@@ -6,16 +6,20 @@ import com.dalvitra.android.Constant
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.model.realm.DalviTraRealmModel
 import com.dalvitra.android.util.extension.formatWithUnit
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 import io.realm.Case
 import io.realm.RealmResults
 import io.realm.annotations.Ignore
 import io.realm.annotations.Index
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmObjectiveType : DalviTraRealmModel, SimpleObjectInterface {
     @Index
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var serverId: String? = null
     var code: String? = null
@@ -30,6 +34,7 @@ open class RealmObjectiveType : DalviTraRealmModel, SimpleObjectInterface {
     var distanceUnit: String = "m"
     var iconPath: String? = null
     override var updatedAt: Date? = null
+    @Index
     override var deleted: Boolean? = false
     override var isInSync: Boolean = false
 
@@ -74,7 +79,7 @@ open class RealmObjectiveType : DalviTraRealmModel, SimpleObjectInterface {
         get() {
             // Only the language part is compared, so any French or Spanish region matches; every
             // other language falls back to English.
-            return when (getDefaultLanguage()) {
+            return when (defaultLanguage) {
                 Locale.FRENCH.language -> name_fr_FR
                 Constant.Locale.SPANISH.language -> name_es_ES
                 else -> name_en_US

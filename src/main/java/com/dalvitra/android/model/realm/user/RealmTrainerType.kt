@@ -9,7 +9,10 @@ import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Required
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmTrainerType :
     DalviTraRealmModel {
 
@@ -21,11 +24,12 @@ open class RealmTrainerType :
 
     @PrimaryKey
     @Required
-    override var localId: String
+    final override var localId: String
     override var serverId: String? = null
     override var updatedAt: Date? = null
     override var isInSync: Boolean = false
-    override var deleted: Boolean?
+    @Index
+    final override var deleted: Boolean?
 
     var name_fr_FR: String? = null
     var description_fr_FR: String? = null

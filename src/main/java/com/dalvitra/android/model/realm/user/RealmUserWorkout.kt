@@ -30,16 +30,20 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
 
 @RealmClass
 open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
 
     override var serverId: String? = null
 
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
 
     override var updatedAt: Date? = null
 
+    @Index
     override var deleted: Boolean? = false
 
     override var isInSync: Boolean = false
@@ -151,7 +155,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
     }
 
     override fun getDetailTitle(context: Context) : String {
-        return getWorkoutType()?.getTypeEnum()?.let {
+        return getWorkoutType()?.typeEnum?.let {
             return when (it) {
                 RealmWorkoutType.WorkoutTypeEnum.WORKOUT -> {
                     getRelativeDateString(context)
@@ -252,7 +256,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
         updateObjectToParse(completion) {
             // When the status has no string value, nothing is put, but the object is still saved
             // and a sync still runs.
-            status.getStringValue()?.let { strValue ->
+            status.stringValue?.let { strValue ->
                 it.put("status", strValue)
             }
         }
@@ -284,7 +288,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
                 // Marking it out of sync lets the sync manager pick up the new content.
                 conversation.isInSync = false
                 // String(ByteArray) decodes the bytes as UTF-8.
-                conversation.setBotConversationJSONData(String(botData))
+                conversation.botConversationJSONData = String(botData)
             }
         } else {
             RealmManager.realm.executeTransaction { realm ->
@@ -329,7 +333,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
                 .greaterThanOrEqualTo("date", Date.from(date.toInstant()))
                 .isNotDeleted()
                 .isNull("type")
-                .notEqualTo("status", UserWorkoutStatus.Done.getStringValue())
+                .notEqualTo("status", UserWorkoutStatus.Done.stringValue)
                 .`in`("workoutTypeId", workoutTypes)
                 .sort("date")
                 .limit(2)

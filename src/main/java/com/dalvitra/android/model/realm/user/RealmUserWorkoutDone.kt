@@ -12,11 +12,14 @@ import io.realm.RealmList
 import io.realm.annotations.PrimaryKey
 
 import java.util.Date
+import io.realm.annotations.Index
+import io.realm.annotations.RealmClass
 
 /**
  * class representation for a workout that has been completed in the past, whether it was tracked by the app or
  * a manual entry.
  */
+@RealmClass
 open class RealmUserWorkoutDone: DalviTraRealmModel {
 
 
@@ -24,7 +27,7 @@ open class RealmUserWorkoutDone: DalviTraRealmModel {
      * Permanent local ID
      */
     @PrimaryKey
-    override var localId: String
+    final override var localId: String
 
     /**
      * ID based on server.
@@ -39,6 +42,7 @@ open class RealmUserWorkoutDone: DalviTraRealmModel {
     /**
      * Flag representing if object has been deleted
      */
+    @Index
     override var deleted: Boolean? = null
 
     /**
@@ -103,7 +107,7 @@ open class RealmUserWorkoutDone: DalviTraRealmModel {
         const val RUNNING_TYPE = "run"
         const val VALUE_ORIGIN_MANUALLY = "manually"
         fun getObject(id : String) : RealmUserWorkoutDone?{
-            var realm = RealmManager.getRealm()
+            var realm = RealmManager.realm
             var query = realm.where(RealmUserWorkoutDone::class.java)
             // Matches on serverId rather than the primary key localId, so records not yet known to
             // the server are never found here; the match is case-sensitive and returns the first

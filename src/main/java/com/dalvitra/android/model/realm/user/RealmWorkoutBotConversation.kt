@@ -9,6 +9,9 @@ import java.util.Date
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import io.realm.annotations.Index
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
 /**
  * Represents a workout's bot conversation.
@@ -19,6 +22,7 @@ import kotlin.coroutines.suspendCoroutine
  * @property botConversationJSONPath The bot conversation JSON cloud path
  */
 
+@RealmClass
 open class RealmWorkoutBotConversation : DalviTraRealmModel {
 
     /**
@@ -28,9 +32,11 @@ open class RealmWorkoutBotConversation : DalviTraRealmModel {
     var workoutId: String? = null
     var botConversationJSONData: String? = null
     var botConversationJSONPath: String? = null
+    @PrimaryKey
     override var localId: String = DalviTraRealmModel.generateLocalId()
     override var serverId: String? = null
     override var updatedAt: Date? = null
+    @Index
     override var deleted: Boolean? = false
     override var isInSync: Boolean = false
 
@@ -63,7 +69,7 @@ open class RealmWorkoutBotConversation : DalviTraRealmModel {
             val data = downloadConversationContentFile(path)
             // Storing the download in a Realm transaction means later calls return the stored text
             // without fetching again.
-            RealmManager.getRealm().executeTransaction {
+            RealmManager.realm.executeTransaction {
                 botConversationJSONData = String(data, Charsets.UTF_8)
             }
             data

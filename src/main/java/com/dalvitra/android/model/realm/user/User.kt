@@ -205,7 +205,7 @@ class User(with : ParseUser) : CustomOrderedWeekday {
         premiumEndDate = with.safeGet(PARSE_PREMIUM_END_DATE)
         // Unknown origin ids are dropped, not kept as nulls.
         connectedAPIs = with.getList<String>(PARSE_CONNECTED_APIS)?.mapNotNull { TrackingOrigin.getById(it) } ?: emptyList()
-        connectedExportApi = with.getMap<String, Any>(EXPORT_API) ?: emptyMap()
+        connectedExportApi = with.getMap<Any>(EXPORT_API) ?: emptyMap()
         // Defaults to "en" when the key is absent.
         phoneLanguage = with.safeGet(PARSE_PHONE_LANGUAGE) ?: "en"
         sponsorId = with.getParseObject(PARSE_SPONSOR)?.objectId
@@ -403,5 +403,11 @@ class User(with : ParseUser) : CustomOrderedWeekday {
                 return null
             }
         }
+
+        /**
+         * getCurrentUser() read as a property.
+         */
+        val currentUser: User?
+            @JvmName("currentUser") get() = getCurrentUser()
     }
 }

@@ -1,7 +1,7 @@
 package com.dalvitra.android.model.realm.user.objective
 
 import android.content.Context
-import androidx.lifecycle.viewmodel.R.id
+import com.solsanor.lbextensions.daysSince
 import com.dalvitra.android.R
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.model.realm.DalviTraRealmModel
@@ -21,7 +21,9 @@ import io.realm.annotations.PrimaryKey
 import io.realm.annotations.Required
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class RealmUserObjective : DalviTraRealmModel {
 
     companion object {
@@ -133,7 +135,7 @@ open class RealmUserObjective : DalviTraRealmModel {
                     .joinToString(separator = " |\u00A0")
         } else {
             arrayOf(
-                    getRaceType()?.formatDistance(distance),
+                    raceType?.formatDistance(distance),
                     if (elevation != null) elevation?.formatElevation(isImperial && forceMetricElevation != true, true) else null
             )
                     .filterNotNull()
@@ -151,7 +153,7 @@ open class RealmUserObjective : DalviTraRealmModel {
 
     var duration: Double
         get() {
-            return if (getUserObjectiveType()?.userObjectiveType is UserObjectiveType.Chrono) {
+            return if (userObjectiveType?.userObjectiveType is UserObjectiveType.Chrono) {
                 // A recorded time of 0.0 counts as not set and falls back to expectedTime.
                 // Non-Chrono types always read as 0.0.
                 actualTime?.takeIf { it != 0.0 } ?: expectedTime
@@ -171,7 +173,7 @@ open class RealmUserObjective : DalviTraRealmModel {
 
     fun getDurationStr(context: Context): String? {
         // Returns null when no user objective type is found for userObjectiveTypeId.
-        val type = getUserObjectiveType()?.userObjectiveType ?: return null
+        val type = userObjectiveType?.userObjectiveType ?: return null
         return if (type is UserObjectiveType.Chrono) {
             this.duration.formatDurationSec(context)
         } else {
@@ -181,7 +183,7 @@ open class RealmUserObjective : DalviTraRealmModel {
 
     fun getRemainingWeeksToTrainStr(context: Context): String? {
         return date?.let {
-            val numWeeksRemaining = id.daysSince(it, Date()) / 7
+            val numWeeksRemaining = it.daysSince(Date()) / 7
             // A negative count uses the "over" text. Zero and one both use the singular string.
             when {
                 numWeeksRemaining < 0 -> context.getString(R.string.remaining_weeks_over_description)
@@ -201,32 +203,28 @@ open class RealmUserObjective : DalviTraRealmModel {
      * gives 50. Before the start it is negative, after the due date it goes above 100, and a due
      * date equal to createdAt divides by zero.
      */
-    fun getProgressPercentage(): Float {
-        return date?.let {
-            val totalDuration: Float = it.time.toFloat() - createdAt.time
-            val currentPercentage: Float = Date().time.toFloat() - createdAt.time
-            val progressPercentage = currentPercentage / totalDuration * 100
-            progressPercentage
-        } ?: 0f
-    }
+    val progressPercentage: Float
+        get() {
+            return date?.let {
+                val totalDuration: Float = it.time.toFloat() - createdAt.time
+                val currentPercentage: Float = Date().time.toFloat() - createdAt.time
+                val progressPercentage = currentPercentage / totalDuration * 100
+                progressPercentage
+            } ?: 0f
+        }
 
-    fun getEventType(): EventType {
-        return EventType.fromString(this.type)
-    }
+    val eventType: EventType
+        get() = EventType.fromString(this.type)
 
-    fun getObjectiveStatus(): ObjectiveStatus {
-        return ObjectiveStatus.fromString(this.status)
-    }
+    val objectiveStatus: ObjectiveStatus
+        get() = ObjectiveStatus.fromString(this.status)
 
-    fun getObjectiveType(): RealmObjectiveType? {
-        return RealmManager.realm.where(RealmObjectiveType::class.java).findByLocalId(this.objectiveTypeId)
-    }
+    val objectiveType: RealmObjectiveType?
+        get() = RealmManager.realm.where(RealmObjectiveType::class.java).findByLocalId(this.objectiveTypeId)
 
-    fun getRaceType(): RealmObjectiveType? {
-        return RealmManager.realm.where(RealmObjectiveType::class.java).findByLocalId(this.objectiveTypeId)
-    }
+    val raceType: RealmObjectiveType?
+        get() = RealmManager.realm.where(RealmObjectiveType::class.java).findByLocalId(this.objectiveTypeId)
 
-    fun getUserObjectiveType(): RealmUserObjectiveType? {
-        return RealmManager.realm.where(RealmUserObjectiveType::class.java).findByLocalId(this.userObjectiveTypeId)
-    }
+    val userObjectiveType: RealmUserObjectiveType?
+        get() = RealmManager.realm.where(RealmUserObjectiveType::class.java).findByLocalId(this.userObjectiveTypeId)
 }

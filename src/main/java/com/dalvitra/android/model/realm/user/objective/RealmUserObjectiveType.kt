@@ -5,16 +5,19 @@ import android.net.Uri
 import com.dalvitra.android.Constant
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.model.realm.DalviTraRealmModel
-import com.dalvitra.android.util.extension.getDefaultLanguage
+import com.dalvitra.android.util.extension.defaultLanguage
 
 import io.realm.annotations.Index
 
 import java.util.Date
 import java.util.Locale
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
 
 /**
  * Realm object for user running objectives
  */
+@RealmClass
 open class RealmUserObjectiveType() : DalviTraRealmModel {
 
     //region Static functions
@@ -47,10 +50,12 @@ open class RealmUserObjectiveType() : DalviTraRealmModel {
     //region DalviTra Realm properties
 
     @Index
+    @PrimaryKey
     override lateinit var localId: String
     override var serverId: String? = null
     override var updatedAt: Date? = null
     override var isInSync = false
+    @Index
     override var deleted: Boolean? = null
 
     //endregion
@@ -70,7 +75,7 @@ open class RealmUserObjectiveType() : DalviTraRealmModel {
      */
     val title: String?
         get() {
-            val defaultLanguage = getDefaultLanguage()
+            val defaultLanguage = this.defaultLanguage
             // French and Spanish have their own titles; every other language falls back to the
             // English title, which may itself be null.
             return when (defaultLanguage) {
