@@ -85,7 +85,7 @@ data class UserWorkout(
                         realmUserWorkout.getWorkoutType()?.isPremium ?: false,
                         realmUserWorkout.getWeekType()?.getName(),
                         realmUserWorkout.getWeekType()?.code,
-                        realmUserWorkout.getWorkoutSport()?.name?.let { getTranslation(it) },
+                        realmUserWorkout.getWorkoutSport()?.name?.let { it.getTranslation() },
                         realmUserWorkout.getWorkoutIntroduction()?.let { WorkoutIntroduction.fromRealmWorkoutIntroduction(it) },
                         realmUserWorkout.getWorkoutAnalysis()?.let { UserWorkoutAnalysis.fromRealmUserWorkoutAnalysis(it) },
                         // S&C content is only kept for the PPG sport

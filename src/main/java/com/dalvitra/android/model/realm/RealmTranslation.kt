@@ -44,12 +44,13 @@ open class RealmTranslation : DalviTraRealmModel {
      * Uses the same language rule as RealmSport.name. Returns null when the chosen column is
      * empty, without falling back to another language.
      */
-    fun getText() : String? {
-        val lang = defaultLanguage
-        return when {
-            lang == Locale.FRENCH.language -> text_fr_FR
-            lang == Constant.Locale.SPANISH.language -> text_es_ES
-            else -> text_en_US
+    val text: String?
+        get() {
+            val lang = defaultLanguage
+            return when {
+                lang == Locale.FRENCH.language -> text_fr_FR
+                lang == Constant.Locale.SPANISH.language -> text_es_ES
+                else -> text_en_US
+            }
         }
-    }
 }
