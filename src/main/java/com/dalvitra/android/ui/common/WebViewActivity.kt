@@ -24,12 +24,11 @@ class WebViewActivity : LBWebviewActivity() {
         // let makes the outer let null.
         intent.getStringExtra("arg.web.url")?.let { url ->
             intent.getStringExtra(ARG_SUCCESS_PATTERN)?.let { successUrlPattern ->
-                setWebviewFragment(
+                webviewFragment =
                     WebViewFragment.newInstance(
                         url = url,
-                        successUrlPattern = successUrlPattern,
+                        successPattern = successUrlPattern,
                     )
-                )
             }
         } ?: throw IllegalArgumentException("Can't setup fragment, url is null")
     }

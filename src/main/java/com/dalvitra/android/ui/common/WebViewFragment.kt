@@ -32,7 +32,7 @@ class WebViewFragment(private val successPattern: String): LBWebviewFragment() {
     }
 
     init {
-        setOnWebViewShouldOverrideUrlLoading {
+        onWebViewShouldOverrideUrlLoading = {
             // The success check comes first, so a URL matching both patterns only sets the result
             // and stays in the WebView.
             when {
@@ -60,7 +60,7 @@ class WebViewFragment(private val successPattern: String): LBWebviewFragment() {
     }
 
     override fun canGoBack(): Boolean {
-        val webBackForwardList = getWebView().copyBackForwardList()
+        val webBackForwardList = webView.copyBackForwardList()
         val currentItem = webBackForwardList.currentItem
         return if( currentItem?.url?.contains(successPattern) == true) {
             // Check if the user is on the success page
@@ -81,7 +81,7 @@ class WebViewFragment(private val successPattern: String): LBWebviewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getWebView().settings.domStorageEnabled = true
+        webView.settings.domStorageEnabled = true
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             // A missing context counts as light mode.
             val isDark = context?.resources?.configuration?.let { config ->
@@ -89,9 +89,9 @@ class WebViewFragment(private val successPattern: String): LBWebviewFragment() {
             } ?: false
 
             if (isDark) {
-                WebSettingsCompat.setForceDark(getWebView().settings, WebSettingsCompat.FORCE_DARK_ON)
+                WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_ON)
             } else {
-                WebSettingsCompat.setForceDark(getWebView().settings, WebSettingsCompat.FORCE_DARK_OFF)
+                WebSettingsCompat.setForceDark(webView.settings, WebSettingsCompat.FORCE_DARK_OFF)
             }
 
             activity?.setTheme(R.style.Base_Theme_Light_Dialog)
@@ -99,7 +99,7 @@ class WebViewFragment(private val successPattern: String): LBWebviewFragment() {
             if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK_STRATEGY)) {
                 // Only the page's own dark theme is used.
                 WebSettingsCompat.setForceDarkStrategy(
-                    getWebView().settings, WebSettingsCompat.DARK_STRATEGY_WEB_THEME_DARKENING_ONLY
+                    webView.settings, WebSettingsCompat.DARK_STRATEGY_WEB_THEME_DARKENING_ONLY
                 )
             }
         }
