@@ -31,9 +31,9 @@ private fun BottomSheetAction(
 ) {
 	Button(
 		ButtonState(
-			buttonType = ButtonType.TEXT,
-			buttonText = text,
-			onClickAction = onClickAction
+			type = ButtonType.TEXT,
+			text = text,
+			onClick = onClickAction
 		),
 		modifier = Modifier
 			.fillMaxWidth()

@@ -49,7 +49,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
             topBar = {
                 TopBarWithBackArrow(
                     title = stringResource(R.string.signup_title),
-                    backClickEvent = onBack,
+                    onNavigateBackClick = onBack,
                 )
             },
         ) { innerPadding ->

@@ -96,7 +96,7 @@ class ObjectiveTemplateActivity : Hilt_ObjectiveTemplateActivity() {
             topBar = {
                 TopBarWithBackArrow(
                     title = toolBarTitle,
-                    onBackButtonClicked = onNavigateBack
+                    onNavigateBackClick = onNavigateBack
                 )
             },
             content = { padding ->
@@ -110,8 +110,8 @@ class ObjectiveTemplateActivity : Hilt_ObjectiveTemplateActivity() {
                                 val ote = ObjectiveTypeEnum.fromString(objectiveType.code)
 
                                 TitleCell(TitleCellState(
-                                    text = objectiveType.name,
-                                    specialRunningIcon = ote?.icon
+                                    title = objectiveType.name,
+                                    startIcon = ote?.icon
                                 ))
                                 viewModel.data?.get(objectiveType)?.forEach { objectiveTemplate ->
                                     // Triathlon templates need premium, except when creating a chrono
@@ -123,8 +123,8 @@ class ObjectiveTemplateActivity : Hilt_ObjectiveTemplateActivity() {
                                         type = ActionCellType.BODY_NEUTRAL,
                                         text = objectiveTemplate.name,
                                         isLocked = isLocked,
-                                        description = objectiveTemplate.details,
-                                        onCellClicked = {
+                                        caption = objectiveTemplate.details,
+                                        onClick = {
                                             if (isLocked) {
                                                 // The "triathlon" origin is the only reason the
                                                 // premium screen is opened here.

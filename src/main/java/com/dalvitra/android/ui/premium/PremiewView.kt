@@ -34,7 +34,7 @@ fun PremiumView(
                 title = stringResource(
                     if (model.uiState.displaySignUp) R.string.signup_title else R.string.premium_title
                 ),
-                onBack = remember(onBack) { { onBack() } }
+                onNavigateBackClick = remember(onBack) { { onBack() } }
             )
         },
         content = { paddingValues ->

@@ -84,7 +84,7 @@ fun ReportEntry.WorkoutDoneEntry.toState(navController: NavController?): Trainin
     return TrainingCellState(
         title ?: "",
         subtitle,
-        icon = icon
+        iconRes = icon
     ) {
         // Navigation carries this entry's id to the workout detail screen.
         navController?.safeNavigate(ReportFragmentDirections.actionReportFragmentToWorkoutDoneFragment(this@toState.id))

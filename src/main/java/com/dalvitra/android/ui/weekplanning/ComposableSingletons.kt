@@ -26,8 +26,8 @@ object ComposableSingletons {
     internal val lambda_2: @Composable ColumnScope.() -> Unit = {
       TimeLineCell(
         type = TimeLineCellType.LINE_BOTTOM_GRADIENT,
-        useDisabledPointImage = false,
-        startContent = lambda_1
+        isToday = false,
+        content = lambda_1
       )
       Spacer(modifier = Modifier.height(largeSpacing))
     }

@@ -31,7 +31,7 @@ fun WeekPlanningPremiumLocked(navController: NavController?) {
       topBar = {
         TopBarWithBackArrow(
             title = stringResource(R.string.weekReordering_title),
-            onBackArrowClick = { navController?.popBackStack() },
+            onNavigateBackClick = { navController?.popBackStack() },
         )
       },
       content = { paddingValues ->

@@ -184,17 +184,17 @@ fun WeekPlanningScreen(
         Scaffold(
             topBar = {
                 TopBarWithBackArrow(
-                    topBarTitle = stringResource(R.string.weekReordering_title),
+                    title = stringResource(R.string.weekReordering_title),
                     actions = {
                         Button(
                             state = ButtonState(
                                 type = ButtonType.TEXT,
-                                label = stringResource(R.string.common_validate),
+                                text = stringResource(R.string.common_validate),
                                 onClick = { viewModel.onSave(false) }
                             )
                         )
                     },
-                    onCancel = {
+                    onNavigateBackClick = {
                         if (viewModel.cancelPopUpNeeded) {
                             viewModel.onCancel(false)
                         } else {
@@ -228,10 +228,10 @@ fun WeekPlanningScreen(
 
                         CoachCell(
                             state = CoachCellState(
-                                coachComment = stringResource(R.string.weekReordering_section_week_type_coachMessage),
+                                text = stringResource(R.string.weekReordering_section_week_type_coachMessage),
                                 type = CoachCellType.NOT_IMPORTANT,
                                 null,
-                                buttonTitle = stringResource(R.string.weekReordering_section_reorder_coachMessage_button),
+                                buttonText = stringResource(R.string.weekReordering_section_reorder_coachMessage_button),
                                 onClick = {
                                     context.showConfirmDialog(R.string.weekTypeReordering_confirmationAlert_message) {
                                         // Navigation happens only after the confirmation dialog is
@@ -258,7 +258,7 @@ fun WeekPlanningScreen(
                             state = TitleWithInfoCellState(
                                 context,
                                 title = stringResource(R.string.weekReordering_section_reorder_title),
-                                info = stringResource(R.string.weekReordering_section_reorder_coachMessage)
+                                infoText = stringResource(R.string.weekReordering_section_reorder_coachMessage)
                             )
                         )
 
@@ -266,10 +266,10 @@ fun WeekPlanningScreen(
                         if (isReorderWeekMessageDisplayed.value) {
                             CoachCell(
                                 state = CoachCellState(
-                                    coachComment = stringResource(R.string.weekReordering_section_reorder_coachMessage),
+                                    text = stringResource(R.string.weekReordering_section_reorder_coachMessage),
                                     type = CoachCellType.NOT_IMPORTANT,
                                     null,
-                                    buttonTitle = stringResource(R.string.common_stopDisplayMessage),
+                                    buttonText = stringResource(R.string.common_stopDisplayMessage),
                                     onClick = viewModel::hideReorderWeekMessage
                                 )
                             )
@@ -325,7 +325,7 @@ private fun WorkoutItem(
             type = TimeLineCellType.LINE,
             false,
             Color.Transparent,
-            contentPadding = PaddingValues(horizontal = mediumSpacing)
+            paddingContent = PaddingValues(horizontal = mediumSpacing)
         ) {
             PlanningWorkoutCell(state = workoutCellState)
         }

@@ -74,7 +74,7 @@ fun WorkoutPagerScreen(
         Scaffold(modifier = Modifier,
             topBar = {
                 TopBarWithBackArrow(
-                    it.title ?: "", false, onArrowBackClick = { navController?.popBackStack() })
+                    it.title ?: "", false, onNavigateBackClick = { navController?.popBackStack() })
             }) {
             Column(
                 modifier = Modifier
@@ -85,14 +85,14 @@ fun WorkoutPagerScreen(
             ) {
                 Tabs(
                     modifier = Modifier.fillMaxWidth(),
-                    elements = screensToDisplay,
+                    tabs = screensToDisplay,
                     pagerState = pagerState
                 )
                 Pager(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(8f),
-                    pages = screensToDisplay,
+                    tabs = screensToDisplay,
                     pagerState = pagerState
                 )
             }

@@ -47,8 +47,8 @@ fun TimeLineEntry.HeaderEntry.toState(
     HeaderTimeLineState(
         title = title(),
         subtitle = subtitle?.let { it() },
-        headerImage = imageRes,
-        modifyFun =
+        imageRes = imageRes,
+        onClickModify =
         if (isModifyPossible) {
             {
                     // The week-planning screen receives the header's instant as epoch
@@ -60,7 +60,7 @@ fun TimeLineEntry.HeaderEntry.toState(
                     )
             }
         } else null,
-        exportFun =
+        onExportClick =
         if (isCurrentOrNextWeek) {
             {
                 // Premium users without an export API go to export setup, premium users with one
@@ -95,8 +95,8 @@ fun TimeLineEntry.BigActionEntry.toState(
     return CellStateWithTimeLineCellType(
         cellState = BigActionCellState(
             text = text(),
-            image = R.drawable.ic_trainingprogram_empty,
-            action = {
+            startIconRes = R.drawable.ic_trainingprogram_empty,
+            onClick = {
                 if (this.actionType == TimeLineEntry.ActionType.CreateObjective) {
                     context.startGoalCreationBotActivity()
                 }
@@ -115,8 +115,8 @@ fun TimeLineEntry.CoachMessageEntry.toState(
     return CellStateWithTimeLineCellType(
         cellState = CoachCellState(
             text = text(),
-            coachCellType = if (this.isImportant) CoachCellType.IMPORTANT else CoachCellType.NOT_IMPORTANT,
-            coachClickAction = when (this.actionType) {
+            type = if (this.isImportant) CoachCellType.IMPORTANT else CoachCellType.NOT_IMPORTANT,
+            onClick = when (this.actionType) {
                 // A null action type leaves the coach cell with no click handler.
                 null -> null
 
@@ -169,15 +169,15 @@ fun TimeLineEntry.DateEntry.toState(
     cellPlaceInTimeLine: CellPlaceInTimeLine
 ): DayTitleCellState {
     return DayTitleCellState(
-        isFirst = when (cellPlaceInTimeLine) {
+        isFirstDayOfTheWeek = when (cellPlaceInTimeLine) {
             CellPlaceInTimeLine.START -> true
             CellPlaceInTimeLine.MIDDLE -> false
             CellPlaceInTimeLine.END -> false
         },
         isToday = isToday,
         dayOfMonth = this.dayOfMonth,
-        monthFirstThreeLetters = this.month,
-        dayName = title()
+        month = this.month,
+        title = title()
     )
 }
 
@@ -190,18 +190,18 @@ fun TimeLineEntry.WorkoutEntry.toState(
     val workoutState = this
     return CellStateWithTimeLineCellType(
         cellState = TrainingCellState(
-            workoutTitle = this.title ?: "",
-            subtTitle = this.subtitle?.let { it() },
-            trainingProgress = if (workoutState.status == UserWorkoutStatus.Done) {
+            title = this.title ?: "",
+            subtitle = this.subtitle?.let { it() },
+            progress = if (workoutState.status == UserWorkoutStatus.Done) {
                 TrainingProgress.DONE
             } else if (workoutState.isWarningDisplayed) {
                 TrainingProgress.WARNING
             } else {
                 TrainingProgress.TODO
             },
-            isPremium = User.currentUser?.isPremium() == false && workoutState.isPremium,
-            image = this.icon,
-            goToWorkoutDetail = {
+            isPremiumLock = User.currentUser?.isPremium() == false && workoutState.isPremium,
+            iconRes = this.icon,
+            onClick = {
                 val isPMCOnPlanningWithoutPremium =
                     workoutState.isPremium && User.currentUser?.isPremium() != true
                 if (workoutState.isChatBot) {
@@ -252,11 +252,11 @@ fun TimeLineEntry.WorkoutDoneEntry.toState(
     // Done entries never show the premium lock and have no subtitle.
     return CellStateWithTimeLineCellType(
         cellState = TrainingCellState(
-            workoutTitle = this.title ?: "",
-            subtTitle = null,
-            isPremium = false,
-            image = this.icon,
-            goToWorkoutDetail = {
+            title = this.title ?: "",
+            subtitle = null,
+            isPremiumLock = false,
+            iconRes = this.icon,
+            onClick = {
                 controller?.safeNavigate(
                     HomeFragmentDirections.actionHomeFragmentToWorkoutDoneFragment(this.id)
                 )
@@ -271,7 +271,7 @@ fun TimeLineEntry.WorkoutDoneEntry.toState(
  */
 fun TimeLineEntry.ReportEntry.toState(): WeekLoadChartCellState {
     return WeekLoadChartCellState(
-        weekLoad = this.data,
-        dateOfTheChart = this.lastDateOfTheChartInSeconds
+        data = this.data,
+        lastDateOfTheChartInSeconds = this.lastDateOfTheChartInSeconds
     )
 }

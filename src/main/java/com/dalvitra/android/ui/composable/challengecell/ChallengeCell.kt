@@ -50,10 +50,10 @@ fun ChallengeCell(state: ChallengeCellState, navController: NavController?) {
         ActionCell(
             ActionCellState(
                 type = ActionCellType.TITLE,
-                title = if (state.data != null && state.data.isNotEmpty()) stringResource(id = R.string.timeline_challenges_inProgress_title)
+                text = if (state.data != null && state.data.isNotEmpty()) stringResource(id = R.string.timeline_challenges_inProgress_title)
                 else stringResource(id = R.string.timeline_challenges_noProgress_title),
-                padding = PaddingValues(largeSpacing),
-                onClickAction = state.onClickAction
+                paddingValues = PaddingValues(largeSpacing),
+                onClick = state.onClickAction
             )
         )
         // A null list shows only the title and the bottom spacer, with no coach message. An empty
@@ -169,9 +169,9 @@ fun NoChallengeMessageCoach(
     CoachCell(
         modifier = Modifier.padding(horizontal = largeSpacing),
         state = CoachCellState(
-            message = stringResource(id = R.string.timeline_challenges_noProgress_coachMessage),
+            text = stringResource(id = R.string.timeline_challenges_noProgress_coachMessage),
             type = CoachCellType.NOT_IMPORTANT,
-            onClickAction = onClickAction,
+            onClick = onClickAction,
             null,
         )
     )

@@ -24,9 +24,9 @@ fun ExternalProviderRow(
 
     return DisclosureCell(
         state = DisclosureCellState(
-            status = status,
+            caption = status,
             title = externalProvider.name,
-            icon = externalProvider.icon,
+            iconRes = externalProvider.icon,
             onClick = onClick,
         )
     )

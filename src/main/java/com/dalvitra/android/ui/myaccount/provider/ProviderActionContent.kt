@@ -31,7 +31,7 @@ class ProviderActionContent(
             Button(
                 ButtonState(
                     type = ButtonType.OUTLINED,
-                    textTitle = stringResource(id = R.string.provider_logout_button),
+                    text = stringResource(id = R.string.provider_logout_button),
                     onClick = {
                         viewModel.logoutProvider { success ->
                             if (success) {

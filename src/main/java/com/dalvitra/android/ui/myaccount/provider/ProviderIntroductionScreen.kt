@@ -192,7 +192,7 @@ private fun ConnectButton(
     Button(
         state = ButtonState(
             text = stringResource(R.string.provider_connect_button),
-            enabled = url != null,
+            isEnabled = url != null,
             onClick = {
                 if (url != null) {
                     // Runtastic opens in an external app through ACTION_VIEW rather than through

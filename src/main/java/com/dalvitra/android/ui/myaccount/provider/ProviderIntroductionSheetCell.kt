@@ -20,8 +20,8 @@ class ProviderIntroductionSheetCell(
         DisclosureCell(
             DisclosureCellState(
                 title = "",
-                subtitle = stringResource(id = R.string.provider_google_export_change_time_button),
-                onClicked = { coroutineScope.launch { modalBottomSheetState.show() } }
+                caption = stringResource(id = R.string.provider_google_export_change_time_button),
+                onClick = { coroutineScope.launch { modalBottomSheetState.show() } }
             ),
         )
     }

@@ -12,7 +12,7 @@ import com.dalvitra.android.ui.composable.topbar.TopBarWithBackArrow
 class ProviderTopBarContent(private val externalProvider: ExternalProvider, val onBack: () -> Unit, val viewModel: ProviderIntroductionViewModel) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TopBarWithBackArrow(textId = externalProvider.name, onClickBack = onBack) {
+        TopBarWithBackArrow(title = externalProvider.name, onNavigateBackClick = onBack, actions = {
             // Only the "googleCal" and Strava keys get a save button; any other key leaves just
             // the back arrow.
             when (externalProvider.key) {
@@ -23,8 +23,8 @@ class ProviderTopBarContent(private val externalProvider: ExternalProvider, val 
                     Button(
                         ButtonState(
                             type = ButtonType.TEXT,
-                            textTitle = stringResource(id = R.string.common_save),
-                            disable = viewModel.initialGoogleExportPrefs != viewModel.googleExportPrefs,
+                            text = stringResource(id = R.string.common_save),
+                            isEnabled = viewModel.initialGoogleExportPrefs != viewModel.googleExportPrefs,
                             onClick = viewModel::saveGooglePrefs
                         )
                     )
@@ -33,13 +33,13 @@ class ProviderTopBarContent(private val externalProvider: ExternalProvider, val 
                     Button(
                         ButtonState(
                             type = ButtonType.TEXT,
-                            textTitle = stringResource(id = R.string.common_save),
-                            disable = viewModel.initialStravaPrefs != viewModel.stravaPrefs,
+                            text = stringResource(id = R.string.common_save),
+                            isEnabled = viewModel.initialStravaPrefs != viewModel.stravaPrefs,
                             onClick = viewModel::saveStravaPrefs
                         )
                     )
                 }
             }
-        }
+        })
     }
 }

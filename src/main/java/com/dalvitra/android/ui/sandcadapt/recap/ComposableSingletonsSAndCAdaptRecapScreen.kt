@@ -20,9 +20,9 @@ internal object ComposableSingletonsSAndCAdaptRecapScreen {
      */
     val lambda1: @Composable() (LazyItemScope.() -> Unit) = {
         CoachCell(
-            coachCellState =
+            state =
             CoachCellState(
-                content = stringResource(id = R.string.SAndC_adaptFlow_confirmation_coach),
+                text = stringResource(id = R.string.SAndC_adaptFlow_confirmation_coach),
                 type = CoachCellType.NOT_IMPORTANT,
                 null,
             ),

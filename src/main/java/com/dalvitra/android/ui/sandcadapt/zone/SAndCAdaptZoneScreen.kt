@@ -72,14 +72,14 @@ fun SAndCAdaptZoneScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = stringResource(R.string.SAndC_adaptFlow_title),
-                onBackPressed = onBackPressed
+                onNavigateBackClick = onBackPressed
             )
         },
         bottomBar = {
             ActionBottomBar(
-                buttonState = ButtonState(
-                    title = stringResource(R.string.common_next),
-                    enabled = uiState.nextEnabled,
+                firstButtonState = ButtonState(
+                    text = stringResource(R.string.common_next),
+                    isEnabled = uiState.nextEnabled,
                     onClick = onClickNext
                 )
             )

@@ -104,7 +104,7 @@ fun NavigationSettingsSettings(
 
     // The screen shows its loading overlay only while the save is in Loading.
     LoadingScreen(
-        visible = viewModel.completionState is LBResult.Loading
+        isLoading = viewModel.completionState is LBResult.Loading
     ) {
         // A missing current user counts as free, the same as a non-premium one.
         val isFree = !(User.currentUser?.isPremium() == true)

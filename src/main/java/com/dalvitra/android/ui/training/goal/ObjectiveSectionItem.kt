@@ -29,11 +29,11 @@ class ObjectiveSectionItem(
         // other goal types.
         if (uiState.isObjective) {
             SectionCell(PaddingValues()) {
-                TitleCell(state = TitleCellState(text = stringResource(id = R.string.objective_creation_settings_section_title)))
+                TitleCell(state = TitleCellState(title = stringResource(id = R.string.objective_creation_settings_section_title)))
                 ActionCell(
                     state = ActionCellState(
                         type = ActionCellType.BODY,
-                        title = stringResource(id = R.string.training_options_days),
+                        text = stringResource(id = R.string.training_options_days),
                         onClick = {
                             viewModel.updateTrainingDaysRecommendation(goToMyWorkoutDay)
                         }
@@ -42,7 +42,7 @@ class ObjectiveSectionItem(
                 ActionCell(
                     state = ActionCellState(
                         type = ActionCellType.BODY,
-                        title = stringResource(id = R.string.training_options_grounds),
+                        text = stringResource(id = R.string.training_options_grounds),
                         onClick = { goToMyTerrainWorkout() },
                     )
                 )

@@ -151,7 +151,7 @@ fun SportDetails(
     setElevation: ((Int) -> Unit)? = null
 ) {
     SectionCell(
-        verticalSectionPadding = PaddingValues()
+        padding = PaddingValues()
     ) {
         TitleCell(
             TitleCellState(
@@ -242,7 +242,7 @@ fun UserObjectiveCreationScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = viewModel.uiState.currentTitleValue,
-                actionBarLeftButtonClick = { onTopBarBack(onBack, viewModel) }
+                onNavigateBackClick = { onTopBarBack(onBack, viewModel) }
             )
         },
         bottomBar = {
@@ -256,7 +256,7 @@ fun UserObjectiveCreationScreen(
                 // The deletion button is placed above the save button in the bottom bar.
                 if (viewModel.uiState.shouldDisplayDeletionButton) {
                     Button(
-                        buttonState = ButtonState(
+                        state = ButtonState(
                             type = ButtonType.OUTLINED,
                             text = when {
                                 // Objectives and races share one removal label; every other kind
@@ -272,9 +272,9 @@ fun UserObjectiveCreationScreen(
                 }
 
                 Button(
-                    buttonState = ButtonState(
+                    state = ButtonState(
                         text = stringResource(R.string.common_save),
-                        enabled = viewModel.enableSaveButton,
+                        isEnabled = viewModel.enableSaveButton,
                         onClick = saveObjectiveClick(viewModel),
                     ),
                     modifier = Modifier.fillMaxWidth()
@@ -282,7 +282,7 @@ fun UserObjectiveCreationScreen(
             }
         },
     ) { paddingValues ->
-        LoadingScreen(isVisible = viewModel.loading) {
+        LoadingScreen(isLoading = viewModel.loading) {
             loadingContent(paddingValues, listState, viewModel, context, goToMyTerrainWorkout, goToMyWorkoutDay)
         }
     }

@@ -44,7 +44,7 @@ internal fun LazyItemScope.UserObjectiveCreationSectionItem(
 ) {
     // Zero padding lets the title and the form rows use the full width of the cell.
     SectionCell(
-        contentPadding = PaddingValues(0.dp, 0.dp),
+        padding = PaddingValues(0.dp, 0.dp),
         content = {
             TitleCell(TitleCellState(stringResource(R.string.objective_creation_race_details_section_title)))
             val focusRequester = remember { FocusRequester() }
@@ -67,12 +67,12 @@ internal fun LazyItemScope.UserObjectiveCreationSectionItem(
             }
             Form(
                 value = viewModel.uiState.currentRaceName,
-                title = R.string.objective_details_title,
-                keyboardType = KeyboardOptions(
+                labelRes = R.string.objective_details_title,
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                onValueChange = viewModel::setRaceName,
+                onTextChanged = viewModel::setRaceName,
                 modifier = Modifier.focusRequester(focusRequester)
             )
             ObjectiveTypeDropDownMenu(
@@ -97,23 +97,23 @@ internal fun LazyItemScope.UserObjectiveCreationSectionItem(
                     )
                 },
                 value = viewModel.uiState.currentDateValue.mediumFormat(),
-                title = R.string.objective_details_date
+                labelRes = R.string.objective_details_date
             )
             if (!viewModel.isTriathlon) {
                 // Each picker callback clears focus before storing its value, so the race name
                 // field lets go of focus. Passing false means the clear is not forced.
                 DistancePicker(
-                    selectedDistance = viewModel.uiState.currentRunningDistanceValue,
-                    doesUserUseImperialSystem = viewModel.doesUserUseImperialSystem,
-                    updateSelected = {
+                    value = viewModel.uiState.currentRunningDistanceValue,
+                    isImperial = viewModel.doesUserUseImperialSystem,
+                    onSelectTime = {
                         focusManager.clearFocus(false)
                         viewModel.setDistance(it)
                     }
                 )
                 PositiveElevationPicker(
-                    selectedElevationMeter = viewModel.uiState.currentRunningPositiveElevationValue,
-                    doesUserUseImperialSystem = viewModel.doesUserUseImperialSystem,
-                    updateSelected = {
+                    value = viewModel.uiState.currentRunningPositiveElevationValue,
+                    isImperial = viewModel.doesUserUseImperialSystem,
+                    onValueChange = {
                         focusManager.clearFocus(false)
                         viewModel.setRunningPositiveElevation(it)
                     }
@@ -122,12 +122,12 @@ internal fun LazyItemScope.UserObjectiveCreationSectionItem(
                 // Triathlons never show distance, elevation or duration here.
                 if (!viewModel.uiState.isRace() && !viewModel.uiState.isObjective()) {
                     DurationPicker(
-                        title = stringResource(R.string.objective_details_actual_time),
-                        updateValue = {
+                        label = stringResource(R.string.objective_details_actual_time),
+                        onSelectTime = {
                             focusManager.clearFocus(false)
                             viewModel.setDuration(it)
                         },
-                        currentValue = viewModel.uiState.duration
+                        value = viewModel.uiState.duration
                     )
                 }
             }

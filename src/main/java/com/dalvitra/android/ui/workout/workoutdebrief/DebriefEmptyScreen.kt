@@ -60,8 +60,8 @@ fun DebriefEmptyScreen(
                     // then does nothing.
                     Button(
                         state = ButtonState(
-                            title = buttonTitle,
-                            onAction = {
+                            text = buttonTitle,
+                            onClick = {
                                 workout?.let {
                                     // Races go to the finisher screen and every other workout type
                                     // goes to the picker. Both destinations receive the workout's

@@ -67,12 +67,12 @@ fun PhotoFinishPreviewScreen(onRetakeClick: () -> Unit, onKeepClick: () -> Unit,
         )
 
         // footer
-        SectionCell(contentPadding = PaddingValues()) {
+        SectionCell(padding = PaddingValues()) {
             // Retake is outlined and comes first, so Keep stays the colored main action.
             Button(
                 state = ButtonState(
                     type = ButtonType.OUTLINED,
-                    title = stringResource(id = R.string.camera_retake_button_title),
+                    text = stringResource(id = R.string.camera_retake_button_title),
                     onClick = onRetakeClick
                 ),
                 modifier = Modifier
@@ -83,7 +83,7 @@ fun PhotoFinishPreviewScreen(onRetakeClick: () -> Unit, onKeepClick: () -> Unit,
             Button(
                 state = ButtonState(
                     type = ButtonType.COLORED,
-                    title = stringResource(id = R.string.camera_keep_button_title),
+                    text = stringResource(id = R.string.camera_keep_button_title),
                     onClick = onKeepClick
                 ),
                 modifier = Modifier

@@ -77,7 +77,7 @@ fun ModifyFeelingSection(
         ButtonState(
             ButtonType.COLORED,
             stringResource(id = R.string.common_finish),
-            onClickButton = {
+            onClick = {
                 onFinish(5 - feeling)
             }
         ),
@@ -107,10 +107,10 @@ fun ModifyRPESection(
         ButtonState(
             ButtonType.COLORED,
             stringResource(id = R.string.common_finish),
-            onClickButton = {
+            onClick = {
                 onFinish(rpe)
             },
-            enabled = rpe != 0,
+            isEnabled = rpe != 0,
         ),
         Modifier
             .fillMaxWidth()

@@ -102,9 +102,9 @@ class WorkoutAnalysisLazyColumnContent(
                         content = {
 
                             Button(
-                                buttonState = ButtonState(
+                                state = ButtonState(
                                     type = ButtonType.OUTLINED,
-                                    title = stringResource(R.string.workout_done_creation_editing_section_delete_analysis_button_title),
+                                    text = stringResource(R.string.workout_done_creation_editing_section_delete_analysis_button_title),
                                     color = MaterialTheme.colors.error,
                                     onClick = {
                                         showConfirmDeletionDialog(context) {

@@ -70,7 +70,7 @@ private fun FeelingSection(
 ) {
     // The section cell adds no padding of its own. Each row sets its own padding, so the header
     // button can sit closer to the edge than the body text.
-    SectionCell(contentPadding = PaddingValues()) {
+    SectionCell(padding = PaddingValues()) {
         Box(modifier = Modifier.fillMaxWidth()) {
             Column {
                 Row(
@@ -85,14 +85,14 @@ private fun FeelingSection(
                         state = TitleWithInfoCellState(
                             context = LocalContext.current,
                             title = stringResource(id = R.string.workoutView_done_feeling_title),
-                            description = stringResource(id = R.string.workout_done_creation_editing_section_sensations_alert_message),
+                            infoText = stringResource(id = R.string.workout_done_creation_editing_section_sensations_alert_message),
                         ),
                         modifier = Modifier.weight(1f),
                     )
                     Button(
                         state = ButtonState(
                             type = ButtonType.TEXT,
-                            title = stringResource(id = R.string.workout_done_creation_editMenu_button),
+                            text = stringResource(id = R.string.workout_done_creation_editMenu_button),
                             onClick = onModifyClick,
                         ),
                     )
@@ -130,7 +130,7 @@ private fun RPESection(
 ) {
     // Same layout as the feeling section: no cell padding, with a tighter end padding on the
     // header row.
-    SectionCell(contentPadding = PaddingValues()) {
+    SectionCell(padding = PaddingValues()) {
         Box(modifier = Modifier.fillMaxWidth()) {
             Column {
                 Row(
@@ -143,14 +143,14 @@ private fun RPESection(
                         state = TitleWithInfoCellState(
                             context = LocalContext.current,
                             title = stringResource(R.string.workoutView_done_rpe_title),
-                            description = stringResource(R.string.workout_done_creation_editing_section_rpe_alert_message),
+                            infoText = stringResource(R.string.workout_done_creation_editing_section_rpe_alert_message),
                         ),
                         modifier = Modifier.weight(1f),
                     )
                     Button(
                         state = ButtonState(
                             type = ButtonType.TEXT,
-                            title = stringResource(R.string.workout_done_creation_editMenu_button),
+                            text = stringResource(R.string.workout_done_creation_editMenu_button),
                             onClick = onModifyClick,
                         ),
                     )
@@ -282,7 +282,7 @@ fun WorkoutAnalysisScreen(
                             Button(
                                 state = ButtonState(
                                     type = ButtonType.TEXT,
-                                    title = stringResource(R.string.workout_done_creation_editing_section_delete_analysis_alert_title),
+                                    text = stringResource(R.string.workout_done_creation_editing_section_delete_analysis_alert_title),
                                     onClick = {
                                         context.showConfirmDeletionDialog { viewModel.deleteAnalysis() }
                                     },
@@ -361,7 +361,7 @@ private fun WorkoutDoneSection(
     onManageClick: () -> Unit,
     onWorkoutDoneClick: (String) -> Unit,
 ) {
-    SectionCell(contentPadding = PaddingValues()) {
+    SectionCell(padding = PaddingValues()) {
         Column {
             Row(
                 modifier = Modifier
@@ -381,7 +381,7 @@ private fun WorkoutDoneSection(
                 Button(
                     state = ButtonState(
                         type = ButtonType.TEXT,
-                        title = stringResource(R.string.workoutView_done_syncActivity_manage),
+                        text = stringResource(R.string.workoutView_done_syncActivity_manage),
                         onClick = onManageClick,
                     ),
                 )

@@ -69,15 +69,15 @@ private class WorkoutAnalysisSectionContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(largeSpacing),
-                size = data.size,
-                itemsInRow = 2
+                itemCount = data.size,
+                nColumns = 2
             ) { index ->
                 val reportData = data[index]
                 WorkoutDoneDataCell(
                     with(reportData) {
                         WorkoutDoneDataCellState(
                             title = title(),
-                            subTitle = value(),
+                            value = value(),
                             iconRes = iconRes
                         )
                     }

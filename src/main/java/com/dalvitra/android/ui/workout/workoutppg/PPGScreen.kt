@@ -45,8 +45,8 @@ fun PPGScreen(
     Scaffold(
         bottomBar = {
             ActionBottomBar(
-                primaryButtonState = ButtonState(
-                    title = stringResource(id = R.string.workout_details_button_SAndC_title),
+                firstButtonState = ButtonState(
+                    text = stringResource(id = R.string.workout_details_button_SAndC_title),
                     onClick = {
                         navController?.navigate(
                             WorkoutFragmentDirections.actionWorkoutDetailFragmentToRunningSAndCFragment(
@@ -55,8 +55,8 @@ fun PPGScreen(
                         )
                     }
                 ),
-                secondaryButtonState = ButtonState(
-                    title = stringResource(id = R.string.workout_details_button_SAndC_editOrCancel),
+                secondButtonState = ButtonState(
+                    text = stringResource(id = R.string.workout_details_button_SAndC_editOrCancel),
                     onClick = {
                         navController?.safeNavigate(
                             WorkoutFragmentDirections.actionWorkoutDetailFragmentToSAndCAdaptFragment(viewModel.workoutId)
@@ -84,7 +84,7 @@ fun PPGScreen(
                     // The section pads only vertically, so the title adds its own horizontal
                     // padding.
                     SectionCell(
-                        contentPadding = PaddingValues(vertical = largeSpacing),
+                        padding = PaddingValues(vertical = largeSpacing),
                         verticalArrangement = Arrangement.spacedBy(mediumSpacing)
                     ) {
                         Text(
@@ -108,8 +108,8 @@ fun PPGScreen(
                         // a video URL. Without one the tap does nothing, and advice alone never
                         // opens the screen.
                         SAndCCell(
-                            selectState = sAndCCellState,
-                            onClickExercice = { exercise ->
+                            state = sAndCCellState,
+                            onClickExercise = { exercise ->
                                 exercise.videoUrl?.let { url ->
                                     navController
                                         ?.safeNavigate(

@@ -44,8 +44,8 @@ class PPGViewModel constructor(savedStateHandle: SavedStateHandle, workoutReposi
             PPGViewModelState(
               objectiveData = getObjectiveData(context, it),
               sAndCCellState = SAndCCellState(
-                circuits = sAndC,
-                showCircuitTab = true,
+                exercises = sAndC,
+                showDescription = true,
                 circuitNumber = it.sAndC?.circuitNumber ?: 0,
                 executionSpeed = it.sAndC?.executionSpeed,
                 restAfterCircuit = it.sAndC?.restAfterCircuit ?: 0

@@ -106,20 +106,20 @@ fun ModifyWorkoutDoneScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = model.workoutDone?.title ?: "",
-                tapBack = {
+                onNavigateBackClick = {
                     controller?.popBackStack()
                 }
             )
         },
         bottomBar = {
             SingleActionBottomBar(
-                title = stringResource(id = R.string.common_save),
-                onTapAction = { model.modifyWorkoutDone() },
+                buttonText = stringResource(id = R.string.common_save),
+                onClickDone = { model.modifyWorkoutDone() },
                 isEnabled = hasChange
             )
         }
     ) { padding ->
-        LoadingScreen(loading = loading) {
+        LoadingScreen(isLoading = loading) {
             // The padding from Scaffold keeps the list clear of the top and bottom bars.
             LazyColumn(
                 modifier = Modifier
@@ -129,8 +129,8 @@ fun ModifyWorkoutDoneScreen(
             ) {
                 item {
                     SectionCell(
-                        additionalPadding = PaddingValues(),
-                        contentSection = {
+                        padding = PaddingValues(),
+                        content = {
                             TitleCell(
                                 TitleCellState(
                                     title = stringResource(id = R.string.workout_done_creation_editing_section_details),
@@ -138,19 +138,19 @@ fun ModifyWorkoutDoneScreen(
                             )
 
                             Form(
-                                title = model.uiState.currentTitleValue,
-                                labelResource = R.string.workout_done_creation_field_title,
+                                value = model.uiState.currentTitleValue,
+                                labelRes = R.string.workout_done_creation_field_title,
                                 keyboardOptions = KeyboardOptions(
                                     keyboardType = KeyboardType.Text,
                                     imeAction = ImeAction.Next
                                 ),
-                                onTextChange = model::setTitle
+                                onTextChanged = model::setTitle
                             )
 
                             DurationPicker(
                                 stringResource(R.string.reportsView_common_duration),
                                 model::setDuration,
-                                duration = model.uiState.currentDurationValue
+                                value = model.uiState.currentDurationValue
                             )
 
                             DistancePicker(

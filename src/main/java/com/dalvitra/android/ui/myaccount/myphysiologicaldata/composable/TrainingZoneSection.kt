@@ -28,7 +28,7 @@ fun TrainingZoneSection(state: TrainingZoneSectionState) {
         // The coach cell appears only when coachText is non-null.
         state.coachText?.let {
             CoachCell(
-                CoachCellState(title = state.coachText, type = CoachCellType.IMPORTANT),
+                CoachCellState(text = state.coachText, type = CoachCellType.IMPORTANT),
                 modifier = Modifier.padding(
                     bottom = mediumSpacing
                 )
@@ -75,11 +75,11 @@ fun TrainingZoneSection(state: TrainingZoneSectionState) {
             } else {
                 // The speed is picked as a whole part from unitSpeedRange and a decimal part from
                 // decimalSpeedRange; a null onChangeSpeed drops the change.
-                DecimalPicker(label = state.labelSpeed,
-                    value = state.speed,
-                    unitArray = state.unitSpeedRange,
-                    decimalArray = state.decimalSpeedRange,
-                    onValueChange = { state.onChangeSpeed?.invoke(it) }
+                DecimalPicker(text = state.labelSpeed,
+                    selectedValue = state.speed,
+                    valueRange = state.unitSpeedRange,
+                    decimalRange = state.decimalSpeedRange,
+                    onSelectedValueChange = { state.onChangeSpeed?.invoke(it) }
                 )
             }
         }

@@ -56,7 +56,7 @@ fun AdvancedSettingHeartRateScreen(
     }, topBar = {
         TopBarWithBackArrow(
             stringResource(R.string.trainingPref_advancedSettings),
-            onBackClick = onBack
+            onNavigateBackClick = onBack
         )
     }, content = { padding ->
         LazyColumn(modifier = Modifier

@@ -53,8 +53,8 @@ fun AdvancedSettingsMASScreen(
     Scaffold(
         topBar = {
             TopBarWithBackArrow(
-                text = stringResource(R.string.myphysiologicalData_vma_modify_button),
-                onRightButtonClick = {
+                title = stringResource(R.string.myphysiologicalData_vma_modify_button),
+                actions = {
                     Button(
                         state = ButtonState(
                             type = ButtonType.TEXT,
@@ -63,7 +63,7 @@ fun AdvancedSettingsMASScreen(
                         )
                     )
                 },
-                onBackPressed = onBack
+                onNavigateBackClick = onBack
             )
         }
     ) { paddingValues: PaddingValues ->
@@ -75,7 +75,7 @@ fun AdvancedSettingsMASScreen(
                 SectionCell {
                     TitleCell(
                         state = TitleCellState(
-                            text = stringResource(R.string.myphysiologicalData_vma_title)
+                            title = stringResource(R.string.myphysiologicalData_vma_title)
                         )
                     )
                     DecimalPicker(
@@ -124,7 +124,7 @@ fun AdvancedSettingsMASScreen(
                         state = ActionCellState(
                             type = ActionCellType.BODY_NEUTRAL,
                             text = stringResource(R.string.myphysiologicalData_vma_more_info_button),
-                            onCellClick = {
+                            onClick = {
                                 val title = context.getString(R.string.myphysiologicalData_vma_title)
                                 val link = context.getString(R.string.common_url_vma)
                                 context.startWebViewActivity(title, link)
@@ -136,7 +136,7 @@ fun AdvancedSettingsMASScreen(
                         state = ActionCellState(
                             type = ActionCellType.BODY_NEUTRAL,
                             text = stringResource(R.string.myphysiologicalData_vma_reinit_button),
-                            onCellClick = onResetMASAndEndurance
+                            onClick = onResetMASAndEndurance
                         )
                     )
                 }

@@ -42,20 +42,20 @@ fun ModifyTrainingZoneScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = stringResource(id = R.string.trainingPref_advancedSettings),
-                actionButton = {
+                actions = {
                     val isButtonActive =
                         (!isCompulsory && hr == null && speed == null ||
                             hr != null && (speed != null || hasSpeed == false))
                     Button(
                         ButtonState(
                             type = ButtonType.TEXT,
-                            label = nextButtonLabel,
-                            isActive = isButtonActive,
+                            text = nextButtonLabel,
+                            isEnabled = isButtonActive,
                             onClick = { nextButtonAction() }
                         )
                     )
                 },
-                clickLeftAction = onBackButtonPressed
+                onNavigateBackClick = onBackButtonPressed
             )
 
         },

@@ -38,8 +38,8 @@ fun BottomSheetGoogleExportScreen(
         )
         TimePicker(
             label = stringResource(id = R.string.provider_google_export_change_time_label),
-            onTimeChange = onTimeChange,
-            currentTime = currentTime
+            onSelectTime = onTimeChange,
+            value = currentTime
         )
         // OK only fires onValidateTouched with no argument, so the caller must already hold the
         // time reported through onTimeChange.

@@ -51,7 +51,7 @@ fun AdvancedSettingRunningScreen(
             TopBarWithBackArrow(
                 stringResource(id = R.string.trainingPref_advancedSettings),
                 false,
-                onBack = onNavigateBack
+                onNavigateBackClick = onNavigateBack
             )
         }
     ) {
@@ -89,7 +89,7 @@ fun AdvancedSettingRunningScreen(
                             state = TitleWithInfoCellState(
                                 context = context,
                                 title = stringResource(id = R.string.trainingPref_running_advancedSettings_firstDay_title),
-                                info = stringResource(id = R.string.trainingPref_running_advancedSettings_firstDay_info),
+                                infoText = stringResource(id = R.string.trainingPref_running_advancedSettings_firstDay_info),
                                 false,
                             )
                         )
@@ -97,10 +97,10 @@ fun AdvancedSettingRunningScreen(
                         // Each choice is a string resource id rendered through stringResource; a
                         // null entry is labelled with the no-preference text instead.
                         DropdownMenuPicker(
-                            selections = choicesMainRunning,
+                            choices = choicesMainRunning,
                             selectedValue = mainChoice,
-                            onSelectionSelected = setMainChoice,
-                            textRepresentation = {
+                            onValueChangedEvent = setMainChoice,
+                            title = {
                                 it?.let { stringResource(it) } ?: stringResource(R.string.common_noPref)
                             }
                         )
@@ -118,7 +118,7 @@ fun AdvancedSettingRunningScreen(
                             state = TitleWithInfoCellState(
                                 context = context,
                                 title = stringResource(id = R.string.trainingPref_running_advancedSettings_secondDay_title),
-                                info = stringResource(id = R.string.trainingPref_running_advancedSettings_secondDay_info),
+                                infoText = stringResource(id = R.string.trainingPref_running_advancedSettings_secondDay_info),
                                 false,
                             )
                         )
@@ -126,10 +126,10 @@ fun AdvancedSettingRunningScreen(
                         // Labels work as in the first-day picker, with a null entry shown as the
                         // no-preference text.
                         DropdownMenuPicker(
-                            selections = choicesSecondRunning,
+                            choices = choicesSecondRunning,
                             selectedValue = secondChoice,
-                            onSelectionSelected = setSecondChoice,
-                            textRepresentation = {
+                            onValueChangedEvent = setSecondChoice,
+                            title = {
                                 it?.let { stringResource(it) } ?: stringResource(R.string.common_noPref)
                             }
                         )

@@ -56,7 +56,7 @@ fun AdvancedSettingScreen(
             TopBarWithBackArrow(
                 stringResource(R.string.trainingPref_advancedSettings),
                 false,
-                onBackArrowClick = onNavigateBack,
+                onNavigateBackClick = onNavigateBack,
             )
         }
     ) { innerPaddings ->
@@ -71,11 +71,11 @@ fun AdvancedSettingScreen(
             // The coach message is always the first row, even when neither day section is shown.
             item {
                 SectionCell(
-                    paddingValues = PaddingValues(),
+                    padding = PaddingValues(),
                 ) {
                     CoachCell(
-                        coachCellState = CoachCellState(
-                            message = coachCellMessage,
+                        state = CoachCellState(
+                            text = coachCellMessage,
                             type = CoachCellType.NOT_IMPORTANT,
                             null,
                         ),
@@ -88,10 +88,10 @@ fun AdvancedSettingScreen(
             firstType?.let { firstType ->
                 item {
                     SectionCell(
-                        paddingValues = PaddingValues(),
+                        padding = PaddingValues(),
                     ) {
                         TitleWithInfoCell(
-                            titleWithInfoCellState = TitleWithInfoCellState(
+                            state = TitleWithInfoCellState(
                                 context = context,
                                 title = stringResource(R.string.trainingPref_cycling_advancedSettings_sectionTitle, stringResource(firstType.day)),
                                 infoText = infoText,
@@ -117,10 +117,10 @@ fun AdvancedSettingScreen(
             secondType?.let { secondType ->
                 item {
                     SectionCell(
-                        paddingValues = PaddingValues(),
+                        padding = PaddingValues(),
                     ) {
                         TitleWithInfoCell(
-                            titleWithInfoCellState = TitleWithInfoCellState(
+                            state = TitleWithInfoCellState(
                                 context = context,
                                 title = stringResource(R.string.trainingPref_cycling_advancedSettings_sectionTitle, stringResource(secondType.day)),
                                 infoText = infoText,

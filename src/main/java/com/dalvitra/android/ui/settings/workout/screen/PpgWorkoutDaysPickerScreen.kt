@@ -24,7 +24,7 @@ internal fun PpgLevelPickerSectionCell(
     // falls back to the medium level label.
     SectionCell(
             PaddingValues(),
-            footer = {
+            content = {
                 TitleCell(
                         state = TitleCellState(
                                 title = stringResource(R.string.trainingPref_ppg_ppgLevelPicker_title)
@@ -32,9 +32,9 @@ internal fun PpgLevelPickerSectionCell(
                 )
                 DropdownMenuPicker(
                         choices = ppgLevelChoices,
-                        selectedChoice = ppgLevelChoice,
-                        onSelectValue = setPpgLevelChoice,
-                        getTitle = { stringResource(it ?: R.string.trainingPref_ppg_ppgLevelPicker_option_medium) },
+                        selectedValue = ppgLevelChoice,
+                        onValueChangedEvent = setPpgLevelChoice,
+                        title = { stringResource(it ?: R.string.trainingPref_ppg_ppgLevelPicker_option_medium) },
                 )
             }
     )

@@ -63,13 +63,12 @@ fun WorkoutDaysPickerScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = stringResource(R.string.trainingPref_running_screenTitle),
-                onClickBack = onNavigateBack,
-                isCancelButton = false,
-                topBarActionsRight = {
+                onNavigateBackClick = onNavigateBack,
+                actions = {
                     Button(
-                        buttonState = ButtonState(
+                        state = ButtonState(
                             type = ButtonType.TEXT,
-                            label = stringResource(R.string.common_validate),
+                            text = stringResource(R.string.common_validate),
                             onClick = onValidate
                         )
                     )
@@ -93,7 +92,7 @@ fun WorkoutDaysPickerScreen(
                     // unlike the plain text section below.
                     SectionCell(PaddingValues()) {
                         CoachCell(
-                            coachCellState = CoachCellState(
+                            state = CoachCellState(
                                 coachMessage,
                                 CoachCellType.NOT_IMPORTANT,
                                 null
@@ -112,7 +111,7 @@ fun WorkoutDaysPickerScreen(
             item {
                 SectionCell(PaddingValues()) {
                     TitleWithInfoCell(
-                        titleWithInfoCellState = TitleWithInfoCellState(
+                        state = TitleWithInfoCellState(
                             context,
                             stringResource(R.string.trainingPref_running_runningDayPicker_title),
                             stringResource(R.string.trainingPref_running_runningDayPicker_running_info),
@@ -142,9 +141,9 @@ fun WorkoutDaysPickerScreen(
                     if (displayAdvancedSettings) {
                         Divider()
                         ActionCell(
-                            actionCellState = ActionCellState(
-                                actionCellType = ActionCellType.BODY,
-                                label = stringResource(R.string.trainingPref_advancedSettings),
+                            state = ActionCellState(
+                                type = ActionCellType.BODY,
+                                text = stringResource(R.string.trainingPref_advancedSettings),
                                 onClick = navigateToAdvancedSetting,
                                 isLocked = isLocked
                             )
@@ -155,9 +154,9 @@ fun WorkoutDaysPickerScreen(
 
             item {
                 TitleWithInfoCell(
-                    titleWithInfoCellState = TitleWithInfoCellState(
+                    state = TitleWithInfoCellState(
                         title = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_title),
-                        info = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_info),
+                        infoText = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_info),
                         context = context
                     ),
                     modifier = Modifier.fillMaxWidth()
@@ -169,25 +168,25 @@ fun WorkoutDaysPickerScreen(
             item {
                 SectionCell(PaddingValues()) {
                     ActionCell(
-                        actionCellState = ActionCellState(
-                            actionCellType = ActionCellType.BODY,
-                            label = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_addCycling),
+                        state = ActionCellState(
+                            type = ActionCellType.BODY,
+                            text = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_addCycling),
                             onClick = navigateToCyclingSettings,
                             isLocked = isLocked
                         )
                     )
                     ActionCell(
-                        actionCellState = ActionCellState(
-                            actionCellType = ActionCellType.BODY,
-                            label = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_addPPG),
+                        state = ActionCellState(
+                            type = ActionCellType.BODY,
+                            text = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_addPPG),
                             onClick = navigateToPpgSettings,
                             isLocked = isLocked
                         )
                     )
                     ActionCell(
-                        actionCellState = ActionCellState(
-                            actionCellType = ActionCellType.BODY,
-                            label = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_addSwimming),
+                        state = ActionCellState(
+                            type = ActionCellType.BODY,
+                            text = stringResource(R.string.trainingPref_running_runningDayPicker_otherSport_addSwimming),
                             onClick = navigateToSwimmingSettings,
                             isLocked = isLocked
                         )

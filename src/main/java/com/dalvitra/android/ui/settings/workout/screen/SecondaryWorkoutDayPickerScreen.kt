@@ -54,7 +54,7 @@ fun SecondaryWorkoutDayPickerScreen(
             TopBarWithBackArrow(
                 title = titleScreen,
                 false,
-                onBackButtonClick = onNavigateBack,
+                onNavigateBackClick = onNavigateBack,
             )
         },
         content = { values ->
@@ -70,7 +70,7 @@ fun SecondaryWorkoutDayPickerScreen(
                     item {
                         SectionCell(PaddingValues()) {
                             CoachCell(
-                                coachCellState = CoachCellState(
+                                state = CoachCellState(
                                     text = coachMessage,
                                     type = CoachCellType.NOT_IMPORTANT,
                                     null,
@@ -85,10 +85,10 @@ fun SecondaryWorkoutDayPickerScreen(
                 item {
                     SectionCell(PaddingValues()) {
                         TitleWithInfoCell(
-                            titleWithInfoCellState = TitleWithInfoCellState(
+                            state = TitleWithInfoCellState(
                                 context = context,
                                 title = titlePickerDay,
-                                info = infoTitle,
+                                infoText = infoTitle,
                                 false,
                             ),
                             modifier = Modifier.fillMaxWidth(),

@@ -21,11 +21,11 @@ fun SwimmingLevelPickerSectionCell(
     setSwimmingLevelChoice: (Int) -> Unit
 ) {
     SectionCell(
-        sectionPadding = PaddingValues()
+        padding = PaddingValues()
     ) {
         TitleCell(
             state = TitleCellState(
-                textId = stringResource(
+                title = stringResource(
                     id = R.string.trainingPref_swimming_swimmingLevelPicker_title
                 )
             )
@@ -34,10 +34,10 @@ fun SwimmingLevelPickerSectionCell(
         // Each level choice is a string resource id, resolved directly as its title. A null item
         // falls back to the medium option text from the PPG level picker.
         DropdownMenuPicker(
-            items = swimmingLevelChoices,
-            selectedItem = swimmingLevelChoice,
-            onItemSelected = setSwimmingLevelChoice,
-            itemTitle = {
+            choices = swimmingLevelChoices,
+            selectedValue = swimmingLevelChoice,
+            onValueChangedEvent = setSwimmingLevelChoice,
+            title = {
                 stringResource(id = it ?: R.string.trainingPref_ppg_ppgLevelPicker_option_medium)
             }
         )

@@ -87,7 +87,7 @@ fun WorkoutAnalysisRpeAndFeelingScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = viewModel.uiState.topBarTitle(),
-                onBackClick = { navController?.popBackStack() },
+                onNavigateBackClick = { navController?.popBackStack() },
             )
         },
         bottomBar = {
@@ -135,8 +135,8 @@ private fun BottomBar(
         horizontalAlignment = Alignment.Start
     ) {
         Button(
-            buttonState = ButtonState(
-                title = stringResource(id = R.string.common_finish),
+            state = ButtonState(
+                text = stringResource(id = R.string.common_finish),
                 isEnabled = isEnabled,
                 onClick = onClickDone
             ),

@@ -112,18 +112,18 @@ fun WorkoutDoneManualCreationScreen(
                         R.string.workout_done_creation_editing_section_details
                     }
                 ),
-                backClick = { navController?.popBackStack() }
+                onNavigateBackClick = { navController?.popBackStack() }
             )
         },
         bottomBar = {
             SingleActionBottomBar(
-                title = stringResource(R.string.common_finish),
-                enabled = enableSaveButton,
-                onClickListener = { viewModel.saveWorkoutDone() }
+                buttonText = stringResource(R.string.common_finish),
+                isEnabled = enableSaveButton,
+                onClickDone = { viewModel.saveWorkoutDone() }
             )
         }
     ) { paddingValues ->
-        LoadingScreen(loading = loading) {
+        LoadingScreen(isLoading = loading) {
             LazyColumn(
                 modifier = Modifier
                     .padding(paddingValues)
@@ -147,14 +147,14 @@ fun WorkoutDoneManualCreationScreen(
                         // ImeAction.Next offers to move on from the title instead of closing the
                         // keyboard.
                         Form(
-                            text = viewModel.uiState.currentTitleValue,
-                            hint = R.string.workout_done_creation_field_title,
+                            value = viewModel.uiState.currentTitleValue,
+                            labelRes = R.string.workout_done_creation_field_title,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.Sentences,
                                 keyboardType = KeyboardType.Text,
                                 imeAction = ImeAction.Next
                             ),
-                            callback = { viewModel.setTitle(it) }
+                            onTextChanged = { viewModel.setTitle(it) }
                         )
                         WorkoutTypeDropDownMenu(
                             workoutTypes = viewModel.workoutTypes,
@@ -164,23 +164,23 @@ fun WorkoutDoneManualCreationScreen(
                         // The picker opens on the current date, and the chosen date goes back
                         // through setDate.
                         FormButton(
-                            title = viewModel.uiState.currentDateValue.mediumFormat(),
+                            value = viewModel.uiState.currentDateValue.mediumFormat(),
                             onClick = {
                                 showDatePickerDialog(context, { viewModel.setDate(it) }, viewModel.uiState.currentDateValue)
                             },
-                            label = R.string.objective_details_date
+                            labelRes = R.string.objective_details_date
                         )
                         DurationPicker(
-                            title = stringResource(R.string.workout_done_creation_field_duration),
-                            currentDuration = viewModel.uiState.currentDurationValue,
-                            onDurationUpdated = { viewModel.setDuration(it) }
+                            label = stringResource(R.string.workout_done_creation_field_duration),
+                            value = viewModel.uiState.currentDurationValue,
+                            onSelectTime = { viewModel.setDuration(it) }
                         )
                         // The imperial flag only changes the units shown. The value is always
                         // stored through setDistance.
                         DistancePicker(
-                            distance = viewModel.uiState.currentDistanceValue,
+                            value = viewModel.uiState.currentDistanceValue,
                             isImperial = viewModel.doesUserUseImperialSystem,
-                            onDistanceUpdated = { viewModel.setDistance(it) }
+                            onSelectTime = { viewModel.setDistance(it) }
                         )
                         // Positive and negative elevation are edited and stored separately.
                         ElevationPicker(

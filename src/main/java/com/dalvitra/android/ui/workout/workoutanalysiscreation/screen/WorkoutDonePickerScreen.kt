@@ -135,7 +135,7 @@ fun WorkoutDonePickerScreen(
                 )
             }
             SingleActionBottomBar(
-                title = buttonText,
+                buttonText = buttonText,
                 isEnabled = viewModel.activityToDisplay.any { it.isSelected.value },
             ) {
                 // A workout with no analysis yet goes on to the RPE and feeling step with the
@@ -176,7 +176,7 @@ fun WorkoutDonePickerScreen(
             ) {
                 item {
                     SectionCell(
-                        contentPaddingValues = PaddingValues(),
+                        padding = PaddingValues(),
                     ) {
                         TitleWithInfoCell(
                             TitleWithInfoCellState(
@@ -188,7 +188,7 @@ fun WorkoutDonePickerScreen(
                                         R.string.workout_done_creation_editing_section_workoutList
                                     },
                                 ),
-                                alertMessage = stringResource(
+                                infoText = stringResource(
                                     R.string.workout_done_creation_editing_section_workoutList_alert_message,
                                 ),
                             ),
@@ -239,7 +239,7 @@ fun WorkoutDonePickerScreen(
                 // NavController, the button does nothing.
                 item {
                     SectionCell(
-                        contentPaddingValues = PaddingValues(),
+                        padding = PaddingValues(),
                     ) {
                         Button(
                             ButtonState(

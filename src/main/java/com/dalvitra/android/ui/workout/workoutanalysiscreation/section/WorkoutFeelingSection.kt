@@ -42,11 +42,11 @@ internal fun WorkoutFeelingSection(
     val titleWithInfoCellState = TitleWithInfoCellState(
         context = context,
         title = stringResource(R.string.workout_done_creation_editing_section_sensations_title),
-        alertText = stringResource(R.string.workout_done_creation_editing_section_sensations_alert_message)
+        infoText = stringResource(R.string.workout_done_creation_editing_section_sensations_alert_message)
     )
 
     TitleWithInfoCell(
-        titleWithInfoCellState = titleWithInfoCellState,
+        state = titleWithInfoCellState,
         modifier = Modifier.fillMaxWidth()
     )
     FeelingPicker(

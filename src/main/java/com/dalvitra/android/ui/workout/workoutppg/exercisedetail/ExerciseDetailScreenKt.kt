@@ -72,10 +72,10 @@ fun ExerciseDetailScreen(
                         .navigationBarsPadding()
                         .padding(largeSpacing)
                         .align(Alignment.BottomCenter),
-                    coachCellState = CoachCellState(
-                        advice = advice(),
-                        coachCellType = CoachCellType.IMPORTANT,
-                        onClose = {}
+                    state = CoachCellState(
+                        text = advice(),
+                        type = CoachCellType.IMPORTANT,
+                        onClick = {}
                     )
                 )
             }

@@ -161,11 +161,11 @@ fun RunningSAndCScreen(
                 AnimatedVisibilityFade(isVisible = !isPlaying) {
                     /** Stop button */
                     Button(
-                        data = ButtonState(
+                        state = ButtonState(
                             type = ButtonType.TEXT,
                             text = stringResource(id = R.string.SAndC_workout_stop),
                             onClick = navigateBack,
-                            textColor = MaterialTheme.colors.onBackground
+                            color = MaterialTheme.colors.onBackground
                         ),
                         modifier = Modifier.padding(horizontal = largeSpacing)
                     )

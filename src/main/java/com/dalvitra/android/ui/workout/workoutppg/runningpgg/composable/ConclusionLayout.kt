@@ -54,8 +54,8 @@ fun ConclusionLayout(
             Button(
                 state = ButtonState(
                     type = ButtonType.OUTLINED,
-                    title = stringResource(R.string.SAndC_videoPlayer_done_button_newCircuit),
-                    rightIcon = R.drawable.ic_loop,
+                    text = stringResource(R.string.SAndC_videoPlayer_done_button_newCircuit),
+                    startIconRes = R.drawable.ic_loop,
                     onClick = onRedoClick,
                 ),
                 modifier = Modifier.fillMaxWidth(),
@@ -65,7 +65,7 @@ fun ConclusionLayout(
         Button(
             state = ButtonState(
                 type = ButtonType.COLORED,
-                title = stringResource(R.string.common_finish),
+                text = stringResource(R.string.common_finish),
                 onClick = onFinishClick,
             ),
             modifier = Modifier.fillMaxWidth(),
