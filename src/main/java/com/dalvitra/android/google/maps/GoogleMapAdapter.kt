@@ -20,13 +20,13 @@ class GoogleMapAdapter :
     override fun MapCell(
         polylines: List<String>,
         modifier: Modifier,
-        polylineColor: Color,
+        color: Color,
     ) {
         // The whole polylines list goes to the cell's polylines parameter.
         GoogleMapCell(
             modifier = modifier,
             polylines = polylines,
-            colorPolyLine = polylineColor,
+            colorPolyLine = color,
         )
     }
 

@@ -18,5 +18,5 @@ interface MapPort {
      * Takes several polyline strings, all drawn with one color.
      */
     @Composable
-    fun MapCell(polylines: List<String>, modifier: Modifier, polylineColor: Color)
+    fun MapCell(polylines: List<String>, modifier: Modifier, color: Color)
 }
