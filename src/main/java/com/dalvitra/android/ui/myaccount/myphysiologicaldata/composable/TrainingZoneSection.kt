@@ -28,7 +28,7 @@ fun TrainingZoneSection(state: TrainingZoneSectionState) {
         // The coach cell appears only when coachText is non-null.
         state.coachText?.let {
             CoachCell(
-                CoachCellState(text = state.coachText, type = CoachCellType.IMPORTANT),
+                CoachCellState(text = state.coachText, type = CoachCellType.IMPORTANT, onClick = null),
                 modifier = Modifier.padding(
                     bottom = mediumSpacing
                 )
