@@ -76,7 +76,7 @@ class ChallengeViewModel : ViewModel() {
         challenges.map {
             val challenge = RealmChallenge.getObject(it?.challenge)
             val realmBadge = RealmBadge.getObject(challenge?.badge)
-            val realmChallengeProgession = it.percentage
+            val realmChallengeProgession = it.getPercentage()
 
             // A challenge with no end date gets the current time, so every summary carries an end
             // date.
@@ -84,7 +84,7 @@ class ChallengeViewModel : ViewModel() {
                 it.serverId,
                 challenge?.name?.getTranslation(),
                 realmBadge,
-                ChallengeState.INDIVIDUAL_JOINED,
+                ChallengeState.INDIVIDUAL_JOINED.ordinal,
                 realmChallengeProgession,
                 challenge?.startDate,
                 challenge?.endDate ?: Date()
@@ -109,8 +109,8 @@ class ChallengeViewModel : ViewModel() {
                 it.serverId,
                 challenge?.name?.getTranslation(),
                 realmBadge,
-                ChallengeState.GROUP_JOINED,
-                it.percentage,
+                ChallengeState.GROUP_JOINED.ordinal,
+                it.getPercentage(),
                 challenge?.startDate,
                 challenge?.endDate ?: Date()
             )
@@ -153,7 +153,7 @@ class ChallengeViewModel : ViewModel() {
                     // null.
                     val groupchallenge =
                         RealmGroupChallenge.getGroupChallengeAssociatedWithChallengeId(it.serverId)
-                    groupchallenge?.percentage
+                    groupchallenge?.getPercentage()
                 } else {
                     null
                 }
@@ -162,7 +162,7 @@ class ChallengeViewModel : ViewModel() {
                 it.serverId,
                 it.name?.getTranslation(),
                 realmBadge,
-                ChallengeState.NOT_JOINED,
+                ChallengeState.NOT_JOINED.ordinal,
                 groupChallengeProgression,
                 it.startDate,
                 it.endDate ?: Date()
@@ -183,9 +183,9 @@ class ChallengeViewModel : ViewModel() {
                 it?.serverId,
                 it?.title,
                 realmBadge,
-                ChallengeState.FINISHED_RACE,
+                ChallengeState.FINISHED_RACE.ordinal,
                 null,
-                successDate = it.successDate ?: Date()
+                endDate = it.successDate ?: Date()
             )
         }
     }
@@ -203,9 +203,9 @@ class ChallengeViewModel : ViewModel() {
                 it?.serverId,
                 it?.title,
                 realmBadge,
-                ChallengeState.FINISHED,
+                ChallengeState.FINISHED.ordinal,
                 null,
-                successDate = it.successDate ?: Date()
+                endDate = it.successDate ?: Date()
             )
         }
     }
@@ -221,9 +221,9 @@ class ChallengeViewModel : ViewModel() {
                 it?.serverId,
                 it?.title,
                 realmBadge,
-                ChallengeState.FINISHED,
+                ChallengeState.FINISHED.ordinal,
                 null,
-                successDate = it.successDate ?: Date()
+                endDate = it.successDate ?: Date()
             )
         }
     }
@@ -294,7 +294,7 @@ class ChallengeViewModel : ViewModel() {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // The category id is looked up in the same realm each time the query is built, and the
             // list is ordered with the latest success first.
-            val race = getObjectId("race", realm)
+            val race = "race".getObjectId(realm)
 
             return realm.where(RealmUserBadge::class.java)
                 .equalTo(
@@ -310,7 +310,7 @@ class ChallengeViewModel : ViewModel() {
     private class CompletedIndividualChallengesQuery : Monarchy.Query<RealmUserBadge> {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // Same query as the race badges, filtered on the individual category instead.
-            val challengeCategoryId = getObjectId("individual", realm)
+            val challengeCategoryId = "individual".getObjectId(realm)
             return realm.where(RealmUserBadge::class.java)
                 .equalTo(
                     RealmUserBadge::challengeCategory.name,
@@ -325,7 +325,7 @@ class ChallengeViewModel : ViewModel() {
     private class CompletedGroupChallengesQuery : Monarchy.Query<RealmUserBadge> {
         override fun createQuery(realm: Realm): RealmQuery<RealmUserBadge> {
             // Same query as the race badges, filtered on the group category instead.
-            val challengeCategoryId = getObjectId("group", realm)
+            val challengeCategoryId = "group".getObjectId(realm)
             return realm.where(RealmUserBadge::class.java)
                 .equalTo(
                     RealmUserBadge::challengeCategory.name,
