@@ -71,26 +71,27 @@ object BotCustomInterface : EPBotCustomInterface {
     private var photoFile: File? = null
 
     override fun epBotDidFinish(
-        fragment: EPChatConversationFragment,
-        botUUID: String,
-        botContext: Map<String, EPContextObject>
+        fragment: EPChatConversationFragment?,
+        botUUID: String?,
+        botContext: Map<String, EPContextObject>?
     ) {
+        val botContext = botContext.orEmpty()
         if (botUUID == ONBOARDING_BOT_UUID) {
-            (fragment.parentFragment as? OnBoardingFragment)?.botDidFinish(botContext)
+            (fragment?.parentFragment as? OnBoardingFragment)?.botDidFinish(botContext)
         } else if (botUUID == GOAL_CREATION_BOT_UUID) {
-            (fragment.host as? GoalCreationBotActivity)?.botDidFinish(botContext)
-                ?: (fragment.host as? PostObjectiveCreationProgramBotActivity)?.botDidFinish(
+            (fragment?.host as? GoalCreationBotActivity)?.botDidFinish(botContext)
+                ?: (fragment?.host as? PostObjectiveCreationProgramBotActivity)?.botDidFinish(
                     botContext
                 )
         } else if (botUUID == POST_OBJECTIVE_CREATION_PROGRAM_BOT_UUID) {
-            (fragment.host as? PostObjectiveCreationProgramBotActivity)?.botDidFinish(botContext)
+            (fragment?.host as? PostObjectiveCreationProgramBotActivity)?.botDidFinish(botContext)
         } else {
             // Any other bot goes to a TrainingBotFragment or ChatBotFragment parent. With neither
             // parent, completion is dropped.
-            if (fragment.parentFragment is TrainingBotFragment) {
+            if (fragment?.parentFragment is TrainingBotFragment) {
                 (fragment.parentFragment as? TrainingBotFragment)?.botDidFinish(botContext)
             } else {
-                (fragment.parentFragment as? ChatBotFragment)?.botDidFinish(botContext)
+                (fragment?.parentFragment as? ChatBotFragment)?.botDidFinish(botContext)
             }
         }
     }
@@ -99,9 +100,9 @@ object BotCustomInterface : EPBotCustomInterface {
      * Context changes are ignored; only completion is acted on.
      */
     override fun epContextDidChange(
-        fragment: EPChatConversationFragment,
+        fragment: EPChatConversationFragment?,
         botUUID: String,
-        botContext: Map<String, EPContextObject>
+        botContext: Map<String, EPContextObject>?
     ) {
 
     }
@@ -122,7 +123,7 @@ object BotCustomInterface : EPBotCustomInterface {
         val colorSurface = IntUtils.fetchSystemColor(R.attr.colorSurface, fragment.requireContext())
         val appearance = EPBotAppearance.getDefaultAppearance(botPrimaryColor, fragment.requireContext())
         // Null when there is no current user.
-        appearance.typingAnimationCacheKey = User.currentUser?.trainerTypeId
+        appearance.typingAnimationCacheKey = User.currentUser?.trainerTypeId ?: appearance.typingAnimationCacheKey
         appearance.buttonTextColor = colorSurface
 
         appearance.checkIcon.setTint(colorSurface)
@@ -155,13 +156,13 @@ object BotCustomInterface : EPBotCustomInterface {
     override fun epGetCustomItemFromIdentifier(
         context: Context,
         botUUID: String,
-        customItemId: String,
-        userInfo: Map<String, Any?>
+        customItemId: String?,
+        userInfo: Map<String, Any>?
     ): EPMessageContent.Custom? {
         // Unknown identifiers return null.
         return when (customItemId) {
-            GOAL_CELL_ID -> GoalCustom(userInfo, customItemId)
-            FINISH_CELL_ID -> PictureCustom(userInfo, customItemId)
+            GOAL_CELL_ID -> GoalCustom(userInfo.orEmpty(), GOAL_CELL_ID)
+            FINISH_CELL_ID -> PictureCustom(userInfo.orEmpty(), FINISH_CELL_ID)
             else -> null
         }
     }
@@ -170,21 +171,21 @@ object BotCustomInterface : EPBotCustomInterface {
         fragment: EPChatConversationFragment,
         botUUID: String,
         lastMessage: EPChatMessage?,
-        chatConversation: EPChatConversation
+        chatConversation: EPChatConversation?
     ) {
 
     }
 
-    override fun epRegisterForActivityResult(fragment: EPChatConversationFragment, botUUID: String) {
+    override fun epRegisterForActivityResult(fragment: EPChatConversationFragment, botUUID: String?) {
         val goalLaunch = fragment.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             fragment.onEpActivityResult(
                 result.data?.getStringExtra("ARG_RESULT_ID")?.run {
                     EPActivityResult(
-                        content = GoalCustom(userInfo = hashMapOf("id" to this), identifier = GOAL_CELL_ID),
-                        errorMessage = null,
-                        extraCells = emptyList()
+                        messageContent = GoalCustom(userInfo = hashMapOf("id" to this), identifier = GOAL_CELL_ID),
+                        messageSendingOption = null,
+                        contextObjects = emptyList()
                     )
                 }
             )
@@ -197,9 +198,9 @@ object BotCustomInterface : EPBotCustomInterface {
             fragment.onEpActivityResult(
                 result.data?.getStringExtra("ARG_RESULT_ID")?.run {
                     EPActivityResult(
-                        content = GoalCustom(userInfo = hashMapOf("id" to this), identifier = GOAL_CELL_ID),
-                        errorMessage = null,
-                        extraCells = emptyList()
+                        messageContent = GoalCustom(userInfo = hashMapOf("id" to this), identifier = GOAL_CELL_ID),
+                        messageSendingOption = null,
+                        contextObjects = emptyList()
                     )
                 }
             )
@@ -237,9 +238,9 @@ object BotCustomInterface : EPBotCustomInterface {
                 )
             ) {
                 EPActivityResult(
-                    content = EPMessageContent.Skip(""),
-                    errorMessage = null,
-                    extraCells = emptyList()
+                    messageContent = EPMessageContent.Skip(""),
+                    messageSendingOption = null,
+                    contextObjects = emptyList()
                 )
             } else {
                 null
@@ -254,20 +255,18 @@ object BotCustomInterface : EPBotCustomInterface {
         botUUID: String,
         customInputTypeId: String,
         skippable: Boolean,
-        botContext: Map<String, EPContextObject>
+        botContext: Map<String, EPContextObject>?
     ) {
         when (customInputTypeId) {
             // If registration has not run, the launcher is absent and nothing starts.
             ID_CUSTOM_OBJECTIVE -> launcherMap[REQUEST_CODE_OBJECTIVE]?.let {
-                startObjectiveTemplateActivityForObjectiveForResult(
-                    fragment,
+                fragment.startObjectiveTemplateActivityForObjectiveForResult(
                     REQUEST_CODE_OBJECTIVE,
                     it
                 )
             }
             ID_CUSTOM_CHRONO -> launcherMap[REQUEST_CODE_CHRONO]?.let {
-                startObjectiveTemplateActivityForPastChronoForResult(
-                    fragment,
+                fragment.startObjectiveTemplateActivityForPastChronoForResult(
                     REQUEST_CODE_CHRONO,
                     it
                 )
@@ -280,7 +279,7 @@ object BotCustomInterface : EPBotCustomInterface {
                 if (file != null) {
                     launcherMap[REQUEST_CODE_IMAGE_PICKER]?.let {
                         fragment.startImagePickerForResult(
-                            photoUri = file,
+                            photoFile = file,
                             requestCode = REQUEST_CODE_IMAGE_PICKER,
                             launcher = it
                         )
@@ -290,7 +289,7 @@ object BotCustomInterface : EPBotCustomInterface {
             ID_CUSTOM_LOGIN -> {
                 fragment.findNavControllerSafely()?.safeNavigate(
                     OnBoardingFragmentDirections.navigateToLogin(
-                        navigateToOnboarding = false
+                        showSignUp = false
                     )
                 )
             }
@@ -306,10 +305,10 @@ object BotCustomInterface : EPBotCustomInterface {
     }
 
     override fun epUserDidInput(
-        fragment: EPChatConversationFragment,
+        fragment: EPChatConversationFragment?,
         botUUID: String,
-        content: EPMessageContent,
-        botContext: Map<String, EPContextObject>
+        content: EPMessageContent?,
+        botContext: Map<String, EPContextObject>?
     ) {
 
     }
@@ -317,7 +316,7 @@ object BotCustomInterface : EPBotCustomInterface {
     override fun epValidateTextInput(
         fragment: EPChatConversationFragment,
         botUUID: String,
-        contextKey: String
+        contextKey: String?
     ): EPInputValidator? {
         // No custom validation is given for any context key.
         return null

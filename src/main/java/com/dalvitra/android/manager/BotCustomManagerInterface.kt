@@ -46,7 +46,7 @@ object BotCustomManagerInterface : EPManagerInterface {
             // The user is re-fetched only after the cloud call succeeds. Sync starts only if that
             // fetch succeeds and the group exists. Completion runs regardless and does not wait
             // for the sync.
-            ParseUser.getCurrentUser().fetchInBackground { _, userFetchException ->
+            ParseUser.getCurrentUser().fetchInBackground<ParseUser> { _, userFetchException ->
                 if (userFetchException == null) {
                     LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.synchronize(didFinishSync)
                 }
@@ -83,9 +83,9 @@ object BotCustomManagerInterface : EPManagerInterface {
 
     override fun epManagerAsyncTaskCalled(
         context: Context,
-        asyncTaskId: String,
-        botUUID: String,
-        botContext: Map<String, EPContextObject>,
+        asyncTaskId: String?,
+        botUUID: String?,
+        botContext: Map<String, EPContextObject>?,
         completion: (EPRunAsyncTaskResponse) -> Unit
     ) {
         // No async task is handled here, so every id gets an error.
@@ -94,15 +94,18 @@ object BotCustomManagerInterface : EPManagerInterface {
 
     override fun epManagerChatConversationContextDidUpdate(
         context: Context,
-        chatConversationId: String,
-        inserts: List<EPContextObject>,
-        updates: List<EPContextObject>,
-        botContext: Map<String, EPContextObject>
+        chatConversationId: String?,
+        inserts: List<EPContextObject>?,
+        updates: List<EPContextObject>?,
+        botContext: Map<String, EPContextObject>?
     ) {
+        val inserts = inserts.orEmpty()
+        val updates = updates.orEmpty()
+        val botContext = botContext.orEmpty()
         // Any context change stores the exported conversation on the matching workout. A missing
         // workout id or workout is ignored.
         if (inserts.isNotEmpty() || updates.isNotEmpty()) {
-            EPManager.exportChatConversation(chatConversationId)?.let { conversation ->
+            EPManager.exportChatConversation(chatConversationId.orEmpty())?.let { conversation ->
                 (botContext["Key.Context.Object.Workout.Id"]?.value as? String)?.let { workoutId ->
                     RealmManager.realm.where(RealmUserWorkout::class.java)
                         .findByLocalId(workoutId)
@@ -114,7 +117,7 @@ object BotCustomManagerInterface : EPManagerInterface {
             val workoutId = botContext["Key.Context.Object.Workout.Id"]?.value as? String
             val workout = RealmManager.realm.where(RealmUserWorkout::class.java)
                 .findByLocalId(workoutId) ?: return
-            var status = workout.workoutStatus
+            var status = workout.getWorkoutStatus()
             // A Done workout keeps its status. Inserts then only touch the level keys below.
             if (status !is UserWorkoutStatus.Done) {
                 val checkAvailabilityObject = inserts.firstOrNull { it.key == "checkAvailability" }
@@ -198,21 +201,21 @@ object BotCustomManagerInterface : EPManagerInterface {
 
     override fun epManagerChatConversationDidUpdate(
         context: Context,
-        chatConversationId: String
+        chatConversationId: String?
     ) {
     }
 
     override fun epManagerFetchExternalInputOptions(
         context: Context,
-        contextKey: String,
-        botUUID: String,
-        botContext: Map<String, EPContextObject>,
-        defaultInputOption: List<EPInputOption>,
+        contextKey: String?,
+        botUUID: String?,
+        botContext: Map<String, EPContextObject>?,
+        defaultInputOption: List<EPInputOption>?,
         completion: (EPInputOptionResponse) -> Unit
     ) {
         // Only this bot gets custom options. Every other bot receives the default options.
         val customInputOptions = if (botUUID == "F6E9D003-4540-F01E-415D-40868C65D2D7") {
-            fetchNewTrainingWeekExternalInputOptions(contextKey, botContext)
+            fetchNewTrainingWeekExternalInputOptions(contextKey.orEmpty(), botContext.orEmpty())
         } else {
             null
         }
@@ -220,7 +223,7 @@ object BotCustomManagerInterface : EPManagerInterface {
     }
 
     override fun epManagerGetBotCustomInterfaceForBotUUID(
-        botUUID: String
+        botUUID: String?
     ): EPBotCustomInterface = BotCustomInterface
 
     private fun fetchNewTrainingWeekExternalInputOptions(
@@ -285,9 +288,9 @@ object BotCustomManagerInterface : EPManagerInterface {
 
     private fun getRemainingDaysInWeek(startDate: Long?): List<EPInputOption> {
         val listOfWeekdays = User.currentUser?.let { user ->
-            val firstDayOfWeek = user.getFirstDayOfWeek()
+            val firstDayOfWeek = user.firstDayOfWeek
 
-            val daysOfTheWeek: List<OrderedWeekday> = user.getOrderedWeekdays()
+            val daysOfTheWeek: List<OrderedWeekday> = user.orderedWeekdays
 
             val currentOrderedWeekday = DateHelper.getCurrentOrderedWeekday(daysOfTheWeek)
             // Day just before the user's first day of the week

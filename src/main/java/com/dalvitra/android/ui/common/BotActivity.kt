@@ -71,9 +71,9 @@ abstract class BotActivity : DalviTraActivity() {
     open fun initFragment() {
         // display Chat Fragment
         val conversation = EPManager.getChatConversation(getBotUUID()) ?: EPChatConversation(
-            botId = getBotUUID(),
-            conversationId = getBotUUID(),
-            context = getInitialContext()
+            botUuid = getBotUUID(),
+            id = getBotUUID(),
+            initialContext = getInitialContext().orEmpty()
         )
 
         displayFragment(epChatConversation = conversation)

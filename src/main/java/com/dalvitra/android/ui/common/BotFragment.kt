@@ -31,6 +31,11 @@ abstract class BotFragment : DalviTraFragment() {
     abstract fun getInitialContext(): List<EPContextObject>?
     abstract fun getChatConversationId(): String
 
+    /**
+     * The bot of this screen has ended (its end button was tapped), with the conversation's context.
+     */
+    abstract fun botDidFinish(botContext: Map<String, EPContextObject>)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_bot, container, false)
     }
@@ -41,7 +46,7 @@ abstract class BotFragment : DalviTraFragment() {
         val context = requireContext()
         // display Chat Fragment
         EPManager.setupChatConversation(context, epChatConversation) { exception ->
-            binding?.contentProgressBar?.hide()
+            binding?.contentProgressBar?.hide(null)
             // A null host means the fragment is no longer attached, so childFragmentManager is not
             // touched.
             if (exception == null && host != null) {
@@ -60,8 +65,8 @@ abstract class BotFragment : DalviTraFragment() {
                 // this screen off the back stack.
                 getContext()?.let {
                     it.showError(
-                        error = Error(it.getString(com.dalvitra.android.R.string.common_error_internet_connection)),
-                        positiveCallback = {
+                        Error(it.getString(com.dalvitra.android.R.string.common_error_internet_connection)),
+                        onDismiss = {
                             findNavControllerSafely()?.popBackStack()
                         }
                     )
@@ -77,9 +82,9 @@ abstract class BotFragment : DalviTraFragment() {
     open fun initFragment() {
         // display Chat Fragment
         val conversation = EPManager.getChatConversation(getChatConversationId()) ?: EPChatConversation(
-            botId = getBotUUID(),
-            conversationId = getChatConversationId(),
-            context = getInitialContext()
+            botUuid = getBotUUID(),
+            id = getChatConversationId(),
+            initialContext = getInitialContext().orEmpty()
         )
 
         displayFragment(epChatConversation = conversation)

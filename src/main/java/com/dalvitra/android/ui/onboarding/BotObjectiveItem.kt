@@ -41,7 +41,7 @@ class BotObjectiveItem : SolsanorItem<BotObjectiveItem.BotObjectiveViewHolder>(
             if (objective.eventType == EventType.CHRONO) {
                 titleTextView.text = itemView.context.getString(R.string.onboarding_chrono_cell_title)
                 // A null actualTime leaves the text null, which shows an empty field.
-                timeTextView.text = this.objective.actualTime?.formatDurationSec(timeTextView.context)
+                timeTextView.text = this.objective.actualTime?.toLong()?.formatDurationSec(timeTextView.context)
             } else {
                 titleTextView.text = itemView.context.getString(R.string.goals_main_goal_cell_title)
                 timeTextView.text = this.objective.getDurationStr(timeTextView.context)

@@ -42,8 +42,8 @@ class GoalCreationBotActivity : BotActivity() {
         val level = User.currentUser?.mainObjectiveBotContext?.optString("level") ?: ""
         val size = User.currentUser?.mainObjectiveBotContext?.length() ?: 0
         return if (size > 0) listOf(
-                EPContextObject(key="firstName", value=firstname),
-                EPContextObject(key="level", value=level)
+                EPContextObject(key="firstName", value=firstname, formattedValue=null, base64=null),
+                EPContextObject(key="level", value=level, formattedValue=null, base64=null)
         ) else emptyList()
     }
 
@@ -71,11 +71,12 @@ class GoalCreationBotActivity : BotActivity() {
                         // other types trigger just the first.
                         when (User.currentUser?.mainObjective?.userObjectiveType?.userObjectiveType) {
                             UserObjectiveType.Finisher, UserObjectiveType.Chrono -> { (this@GoalCreationBotActivity.application as? DalviTraApp)?.container?.adjustPort?.triggerEvent("wgs0jz") }
+                            else -> {}
                         }
                         DalviTraWidget.updateWidgets(this@GoalCreationBotActivity)
                         // The conversation is cleared before finishing so the next launch starts a
                         // fresh chat.
-                        EPManager.clearChatConversation(this@GoalCreationBotActivity, botUUID)
+                        EPManager.clearChatConversation(this@GoalCreationBotActivity, getBotUUID())
                         finish()
                     }
                 }
@@ -95,7 +96,7 @@ class GoalCreationBotActivity : BotActivity() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.cancel) {
-            EPManager.clearChatConversation(this, botUUID)
+            EPManager.clearChatConversation(this, getBotUUID())
             finish()
             true
         } else false

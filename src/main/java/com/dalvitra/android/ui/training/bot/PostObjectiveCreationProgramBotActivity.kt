@@ -41,8 +41,8 @@ class PostObjectiveCreationProgramBotActivity : BotActivity() {
         val level = User.currentUser?.mainObjectiveBotContext?.optString("level") ?: ""
         val mainObjective = User.currentUser?.mainObjective ?: return if ((User.currentUser?.mainObjectiveBotContext?.length() ?: 0) > 0) {
             listOf(
-                    EPContextObject(key="firstName", value=firstname),
-                    EPContextObject(key="level", value=level)
+                    EPContextObject(key="firstName", value=firstname, formattedValue=null, base64=null),
+                    EPContextObject(key="level", value=level, formattedValue=null, base64=null)
             )
         } else {
             emptyList()
@@ -56,19 +56,19 @@ class PostObjectiveCreationProgramBotActivity : BotActivity() {
 
         return if ((User.currentUser?.mainObjectiveBotContext?.length() ?: 0) > 0) {
             listOf(
-                    EPContextObject(key="firstName", value=firstname),
-                    EPContextObject(key="level", value=level),
-                    EPContextObject(key="distance", value=distance),
-                    EPContextObject(key="objectiveName", value=objectiveName),
-                    EPContextObject(key="expectedTime", value=expectedTime),
-                    EPContextObject(key="actualTime", value=actualTime)
+                    EPContextObject(key="firstName", value=firstname, formattedValue=null, base64=null),
+                    EPContextObject(key="level", value=level, formattedValue=null, base64=null),
+                    EPContextObject(key="distance", value=distance, formattedValue=null, base64=null),
+                    EPContextObject(key="objectiveName", value=objectiveName, formattedValue=null, base64=null),
+                    EPContextObject(key="expectedTime", value=expectedTime, formattedValue=null, base64=null),
+                    EPContextObject(key="actualTime", value=actualTime, formattedValue=null, base64=null)
             )
         } else {
             listOf(
-                    EPContextObject(key="distance", value=distance),
-                    EPContextObject(key="objectiveName", value=objectiveName),
-                    EPContextObject(key="expectedTime", value=expectedTime),
-                    EPContextObject(key="actualTime", value=actualTime)
+                    EPContextObject(key="distance", value=distance, formattedValue=null, base64=null),
+                    EPContextObject(key="objectiveName", value=objectiveName, formattedValue=null, base64=null),
+                    EPContextObject(key="expectedTime", value=expectedTime, formattedValue=null, base64=null),
+                    EPContextObject(key="actualTime", value=actualTime, formattedValue=null, base64=null)
             )
         }
     }
@@ -79,7 +79,7 @@ class PostObjectiveCreationProgramBotActivity : BotActivity() {
      * its first two arguments.
      */
     override fun initFragment() {
-        val initBotConversation = EPChatConversation(botUUID, botUUID, initialContext)
+        val initBotConversation = EPChatConversation(getBotUUID(), getBotUUID(), getInitialContext())
         displayFragment(initBotConversation)
     }
 
@@ -103,7 +103,7 @@ class PostObjectiveCreationProgramBotActivity : BotActivity() {
                     } ?: run {
                         // Widgets are refreshed only after a successful sync.
                         DalviTraWidget.updateWidgets(this@PostObjectiveCreationProgramBotActivity)
-                        EPManager.clearChatConversation(this@PostObjectiveCreationProgramBotActivity, botUUID)
+                        EPManager.clearChatConversation(this@PostObjectiveCreationProgramBotActivity, getBotUUID())
                         finish()
                     }
                 }
@@ -120,7 +120,7 @@ class PostObjectiveCreationProgramBotActivity : BotActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.cancel) {
-            EPManager.clearChatConversation(this, botUUID)
+            EPManager.clearChatConversation(this, getBotUUID())
             finish()
             true
         } else false
