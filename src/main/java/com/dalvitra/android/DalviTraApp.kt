@@ -1,5 +1,6 @@
 package com.dalvitra.android
 
+import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.parse.Parse
 import javax.inject.Inject
@@ -14,6 +15,11 @@ class DalviTraApp : Hilt_DalviTraApp() {
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
+    /**
+     * The ports' adapters; each one is built on first use.
+     */
+    val container: AppContainer = AppContainerImpl()
+
     override fun onCreate() {
         super.onCreate()
         Timber.plant(if (BuildConfig.DEBUG) Timber.DebugTree() else ReleaseReportingTree())
@@ -26,6 +32,28 @@ class DalviTraApp : Hilt_DalviTraApp() {
                 .server(getString(R.string.parse_server_url))
                 .build()
         )
+
+        // The ports' settings (res/values/strings_shell.xml).
+        with(container) {
+            adjustPort.initAdjust(this@DalviTraApp, getString(R.string.adjust_app_token), BuildConfig.DEBUG)
+            billingPort.initFenteno(this@DalviTraApp, getString(R.string.fenteno_api_key))
+            billingPort.setAdid(adjustPort.adid)
+            reviewPort.initReview(this@DalviTraApp)
+            signInPort.initSignIn(this@DalviTraApp, BuildConfig.DEBUG)
+        }
+    }
+
+    /**
+     * The review prompt's timer only counts while the app is in the foreground.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        container.reviewPort.startTimer()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        container.reviewPort.stopTimer()
     }
 
     companion object {
