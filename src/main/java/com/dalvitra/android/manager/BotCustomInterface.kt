@@ -280,7 +280,7 @@ object BotCustomInterface : EPBotCustomInterface {
                 if (file != null) {
                     launcherMap[REQUEST_CODE_IMAGE_PICKER]?.let {
                         fragment.startImagePickerForResult(
-                            photoUri = file,
+                            photoFile = file,
                             requestCode = REQUEST_CODE_IMAGE_PICKER,
                             launcher = it
                         )

@@ -60,8 +60,8 @@ abstract class BotFragment : DalviTraFragment() {
                 // this screen off the back stack.
                 getContext()?.let {
                     it.showError(
-                        error = Error(it.getString(com.dalvitra.android.R.string.common_error_internet_connection)),
-                        positiveCallback = {
+                        e = Error(it.getString(com.dalvitra.android.R.string.common_error_internet_connection)),
+                        onDismiss = {
                             findNavControllerSafely()?.popBackStack()
                         }
                     )

@@ -31,12 +31,9 @@ open class TwoLinesButtonItem :
                 holder.button.text =
                     spanWithSubtitle(
                         context = holder.itemView.context,
-                        subTitleId = subtitleId,
-                        titleTextAppearance = R.attr.textAppearanceSubtitle1,
-                        subTitleTextAppearance = R.style.TextAppearance_MaterialComponents_Caption,
-                        bgLineColor = ContextCompat.getColor(
-                            holder.itemView.context, R.color.colorSurface
-                        )
+                        subtitleRes = subtitleId,
+                        titleAppearanceRes = R.attr.textAppearanceSubtitle1,
+                        subtitleAppearanceRes = R.style.TextAppearance_MaterialComponents_Caption
                     )
             }
         }

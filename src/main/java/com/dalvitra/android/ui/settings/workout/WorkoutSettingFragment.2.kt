@@ -154,11 +154,11 @@ fun showConfirmBack(
     onConfirm: () -> Unit
 ) {
     context.showCustomDialog(
-        titleId = R.string.common_warning,
-        messageId = R.string.trainingPref_popUpExit_text,
-        positiveButtonLabelId = R.string.common_yes,
-        negativeButtonLabelId = R.string.common_cancel,
-        onClickPositive = onConfirm,
-        onClickNegative = onCancel
+        titleRes = R.string.common_warning,
+        messageRes = R.string.trainingPref_popUpExit_text,
+        positiveRes = R.string.common_yes,
+        negativeRes = R.string.common_cancel,
+        positiveCompletion = onConfirm,
+        negativeCompletion = onCancel
     )
 }

@@ -70,7 +70,7 @@ fun SandCPlayControlLayout(
         Spacer(modifier = Modifier.height(largeSpacing))
 
         AnimatedNullableVisibility(
-            element = coachMessage,
+            value = coachMessage,
             enter = fadeIn() + expandVertically(expandFrom = Alignment.Top),
             exit = fadeOut() + shrinkVertically(shrinkTowards = Alignment.Top),
             content = { SandCCoach(invoke()) }
