@@ -115,7 +115,7 @@ class MyAccountViewModel(application: Application) : AndroidViewModel(applicatio
         imagePath?.let { imgPath ->
             val sourceBitmapFile = File(imgPath)
             val destinationBitmapFile = context.cacheDir.createImageFile(
-                    sourceBitmapFile.name.substringBeforeLast(sourceBitmapFile.name) + AVATAR_RESIZED_SUFFIX)
+                    sourceBitmapFile.name.substringBeforeLast(".") + AVATAR_RESIZED_SUFFIX)
             if (resizeImageSquare(sourceBitmapFile, destinationBitmapFile, AVATAR_SIZE)) {
                 user?.avatarImage = destinationBitmapFile.absolutePath
                 this.user.value = user
