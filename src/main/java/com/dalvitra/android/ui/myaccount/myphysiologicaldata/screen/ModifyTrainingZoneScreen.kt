@@ -83,7 +83,7 @@ fun ModifyTrainingZoneScreen(
                         coachText = coachText,
                         hasSpeed = hasSpeed,
                         unitSpeedRange = unitSpeedRange,
-                        decimalRange = decimalRange,
+                        decimalSpeedRange = decimalRange,
                         onChangeHr = onChangeHr,
                         onChangeSpeed = onChangeSpeed,
                         hrRange = hrRange

@@ -127,10 +127,10 @@ fun WorkoutDaysPickerScreen(
                     // listDayChoice.
                     listDayChoice.forEach {
                         CheckRowCell(
-                            value = stringResource(it.value),
-                            check = it.isSelected,
-                            onCheck = { onSelectDayChoice(it.value, !it.isSelected) },
-                            enabled = it.isEnabled
+                            text = stringResource(it.value),
+                            isChecked = it.isSelected,
+                            onClick = { onSelectDayChoice(it.value, !it.isSelected) },
+                            isEnabled = it.isEnabled
                         )
                     }
                     // Spacing after the last day row, shown whether or not the advanced-settings

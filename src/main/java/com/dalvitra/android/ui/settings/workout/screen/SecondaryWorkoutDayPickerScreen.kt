@@ -101,10 +101,10 @@ fun SecondaryWorkoutDayPickerScreen(
                         // caller supplies an updated listDayChoice.
                         for (line in listDayChoice) {
                             CheckRowCell(
-                                isSelected = line.isSelected,
+                                isChecked = line.isSelected,
                                 text = stringResource(line.value),
                                 isEnabled = line.isEnabled,
-                                onSelect = {
+                                onClick = {
                                     onSelectDayChoice(line.value, !line.isSelected)
                                 },
                             )

@@ -61,23 +61,23 @@ fun SwimmingWorkoutDaysPickerScreen(
     // sections.
     SecondaryWorkoutDayPickerScreen(
         listDayChoice = listDayChoice,
-        titleToolbar = stringResource(
+        titleScreen = stringResource(
             id = R.string.trainingPref_running_runningDayPicker_otherSport_addSwimming
         ),
-        titleSection = stringResource(
+        titlePickerDay = stringResource(
             id = R.string.trainingPref_swimming_swimmingDayPicker_titleSection
         ),
-        info = stringResource(
+        infoTitle = stringResource(
             id = R.string.trainingPref_swimming_swimmingDayPicker_info
         ),
         coachMessage = coachMessage,
-        bottomScreenText = stringResource(
+        infoText = stringResource(
             id = R.string.trainingPref_swimming_swimmingDayPicker_bottomScreenText
         ),
         onNavigateBack = onNavigateBack,
         onAdvancedSettingClick = onAdvancedSettingClick,
         onSelectDayChoice = onSelectDayChoice,
-        sections = {
+        optionalSection = {
             SwimmingLevelPickerSectionCell(
                 swimmingLevelChoices,
                 swimmingLevelChoice,
