@@ -93,7 +93,7 @@ fun TimeLineEntry.BigActionEntry.toState(
     // CompositionLocals cannot be read.
     val context = LocalContext.current
     return CellStateWithTimeLineCellType(
-        cellState = BigActionCellState(
+        state = BigActionCellState(
             text = text(),
             startIconRes = R.drawable.ic_trainingprogram_empty,
             onClick = {
@@ -101,7 +101,7 @@ fun TimeLineEntry.BigActionEntry.toState(
                     context.startGoalCreationBotActivity()
                 }
             }),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
@@ -113,7 +113,7 @@ fun TimeLineEntry.CoachMessageEntry.toState(
 ): CellStateWithTimeLineCellType<CoachCellState> {
     val context = LocalContext.current
     return CellStateWithTimeLineCellType(
-        cellState = CoachCellState(
+        state = CoachCellState(
             text = text(),
             type = if (this.isImportant) CoachCellType.IMPORTANT else CoachCellType.NOT_IMPORTANT,
             onClick = when (this.actionType) {
@@ -126,7 +126,7 @@ fun TimeLineEntry.CoachMessageEntry.toState(
                         // the period ending just before it starts.
                         controller?.safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToReportFragment(
-                                endOfPreviousWeekInMilliseconds = firstDateOfTimeLine.minus(
+                                timestamp = firstDateOfTimeLine.minus(
                                     1, ChronoUnit.DAYS
                                 ).toEpochMilli()
                             )
@@ -146,7 +146,7 @@ fun TimeLineEntry.CoachMessageEntry.toState(
                         // entry.
                         val title = context.getString(R.string.app_name)
                         context.startWebViewActivity(
-                            title = title,
+                            toolbarTitle = title,
                             url = (this.actionType as ActionType.UrlAction).url
                         )
                     }
@@ -160,7 +160,7 @@ fun TimeLineEntry.CoachMessageEntry.toState(
             },
             null
         ),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
@@ -189,7 +189,7 @@ fun TimeLineEntry.WorkoutEntry.toState(
 ): CellStateWithTimeLineCellType<TrainingCellState> {
     val workoutState = this
     return CellStateWithTimeLineCellType(
-        cellState = TrainingCellState(
+        state = TrainingCellState(
             title = this.title ?: "",
             subtitle = this.subtitle?.let { it() },
             progress = if (workoutState.status == UserWorkoutStatus.Done) {
@@ -240,7 +240,7 @@ fun TimeLineEntry.WorkoutEntry.toState(
                 }
             }
         ),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
@@ -251,7 +251,7 @@ fun TimeLineEntry.WorkoutDoneEntry.toState(
 ): CellStateWithTimeLineCellType<TrainingCellState> {
     // Done entries never show the premium lock and have no subtitle.
     return CellStateWithTimeLineCellType(
-        cellState = TrainingCellState(
+        state = TrainingCellState(
             title = this.title ?: "",
             subtitle = null,
             isPremiumLock = false,
@@ -262,7 +262,7 @@ fun TimeLineEntry.WorkoutDoneEntry.toState(
                 )
             }
         ),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
