@@ -1,0 +1,115 @@
+package com.dalvitra.android.sync
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.dalvitra.android.dao.UserCoachMessageDao
+import com.dalvitra.android.dao.WorkoutDoneDao
+import com.dalvitra.android.dao.WorkoutTypeDao
+import com.dalvitra.android.datasource.UserCoachMessageDatasource
+import com.dalvitra.android.datasource.WorkoutDoneDatasource
+import com.dalvitra.android.datasource.WorkoutDoneRemoteDataSource
+import com.dalvitra.android.datasource.WorkoutTypeDatasource
+import com.dalvitra.android.manager.RealmManager
+import com.dalvitra.android.manager.sync.UserCoachMessageSyncManager
+import com.dalvitra.android.manager.sync.UserWorkoutDoneSyncManager
+import com.dalvitra.android.manager.sync.WorkoutTypeSyncManager
+import com.dalvitra.android.model.realm.RealmUserCoachMessage
+import com.dalvitra.android.repository.UserCoachMessageRepository
+import com.dalvitra.android.repository.WorkoutDoneRepository
+import com.dalvitra.android.repository.WorkoutTypeRepository
+import com.parse.ParseException
+import com.parse.ParseObject
+import com.parse.ParseQuery
+import com.solsanor.lbcorekt.model.LBResult
+import com.solsanor.lbsynchronization.LBSyncOperator
+import io.realm.RealmObject
+import java.util.Date
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * S3 (sync) against the stand-in server: a group pulls the Parse rows into Realm and pushes a local
+ * soft delete; the rules it rests on (incremental by updatedAt, paging) and a cloud call's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val workoutDoneRepository by lazy {
+        WorkoutDoneRepository(WorkoutDoneDatasource(WorkoutDoneDao(RealmManager.realm)), WorkoutDoneRemoteDataSource())
+    }
+    private val coachMessageRepository by lazy {
+        UserCoachMessageRepository(UserCoachMessageDatasource(UserCoachMessageDao(RealmManager.realm)))
+    }
+
+    @Before
+    fun setUp() {
+        RealmManager.init(app)
+        LBSyncOperator.register("SYNC_MANAGER_GROUP_LOGGED", WorkoutTypeSyncManager(app))
+        LBSyncOperator.register("SYNC_MANAGER_GROUP_WORKOUT", UserWorkoutDoneSyncManager(app), UserCoachMessageSyncManager(app))
+        Backend.connect()
+    }
+
+    @Test
+    fun s3_groupPullsServerRowsIntoRealmAndPushesSoftDelete() {
+        LBSyncOperator.groups.getValue("SYNC_MANAGER_GROUP_LOGGED").syncManagerTask().await()
+        val workoutTypes = WorkoutTypeRepository(WorkoutTypeDatasource(WorkoutTypeDao(RealmManager.realm))).getWorkoutType()
+        assertTrue(workoutTypes.any { it.id == "wtEasyRun1" })
+
+        var saved: LBResult<Unit>? = null
+        onMain {
+            workoutDoneRepository.saveWorkoutDone("Morning run", Date().time, 1800.0, 5000.0, "wtSpRun001", 20.0, 20.0) { saved = it }
+        }
+        waitUntil { saved != null }
+        val done = workoutDoneRepository.getWorkoutDone().single()
+        assertEquals("Morning run", done.title)
+
+        onMain { workoutDoneRepository.removeWorkoutDone(done.id) }
+        manager<UserWorkoutDoneSyncManager>().syncNow()
+        assertTrue(ParseQuery.getQuery<ParseObject>("UserWorkoutDone").get(done.id).getBoolean("deleted"))
+        assertTrue(workoutDoneRepository.getWorkoutDone().isEmpty())
+    }
+
+    @Test
+    fun syncDownloadsOnlyRowsChangedSinceTheLastOne() {
+        val messages = listOf("first", "second").map { text ->
+            ParseObject("UserCoachMessage").apply { put("message", text); put("date", Date()) }
+        }
+        ParseObject.saveAll(messages)
+        val manager = manager<UserCoachMessageSyncManager>()
+        manager.syncNow()
+
+        // The first row is forgotten locally, the second changes on the server.
+        RealmManager.realm.executeTransaction { realm ->
+            RealmObject.deleteFromRealm(realm.where(RealmUserCoachMessage::class.java).equalTo("localId", messages[0].objectId).findFirst()!!)
+        }
+        messages[1].put("message", "changed")
+        messages[1].save()
+        manager.syncNow()
+        assertEquals(listOf("changed"), onMain { coachMessageRepository.getUserCoachMessages().first() }.map { it.message })
+
+        // A reset downloads everything again.
+        onMain { manager.resetData() }
+        manager.syncNow()
+        assertEquals(setOf("first", "changed"), onMain { coachMessageRepository.getUserCoachMessages().first() }.map { it.message }.toSet())
+    }
+
+    @Test
+    fun syncDownloadsEveryPage() {
+        ParseObject.saveAll((1..101).map { ParseObject("UserCoachMessage").apply { put("message", "m$it"); put("date", Date()) } })
+        manager<UserCoachMessageSyncManager>().syncNow()
+        assertEquals(101, onMain { coachMessageRepository.getUserCoachMessages().first() }.size)
+    }
+
+    @Test
+    fun failingCloudCallIsAFailure() {
+        val result = onMain { workoutDoneRepository.modifyUserWorkoutDone("noSuchDone", "Run", 1800.0, 5000.0, 0.0, 0.0) }
+        assertEquals(ParseException.OBJECT_NOT_FOUND, ((result as LBResult.Failure).throwable as ParseException).code)
+    }
+
+    private inline fun <reified T> manager(): T = LBSyncOperator.syncManagers.filterIsInstance<T>().single()
+}
