@@ -13,7 +13,9 @@ import co.welneren.bot.model.realm.EPChatConversation
 import co.welneren.bot.model.realm.EPChatMessageStatus
 import co.welneren.bot.workflow.manager.EPAPIManager
 import co.welneren.bot.workflow.manager.EPBotImportManager
+import co.welneren.bot.workflow.manager.ConversationsChangeListener
 import co.welneren.bot.workflow.manager.EPTimingConfiguration
+import co.welneren.bot.workflow.manager.EPWorkflowManager
 
 import io.realm.RealmModel
 import io.realm.RealmObject
@@ -27,6 +29,18 @@ object EPManager {
     val registeredBots = mutableMapOf<String, EPBotFetchingStrategy>()
     val timingConfiguration = EPTimingConfiguration()
     var enableAnalytics = true
+
+    /**
+     * Starts the workflow engine: the workflow manager follows the stored conversations and walks
+     * the bot of each one that changes (a new conversation, a message shown, a user answer). Call
+     * once, on the main thread, before the first conversation is set up.
+     */
+    fun init(context: Context) {
+        val chatConversations = EPBotRealmManager.wmRealm.where(EPChatConversation::class.java).findAll()
+        EPWorkflowManager.runningChatConversationStatusById = HashMap(chatConversations.associate { it.id to it.botRunning })
+        EPWorkflowManager.conversations = chatConversations
+        chatConversations.addChangeListener(ConversationsChangeListener(context.applicationContext))
+    }
 
     internal fun checkBotExistence(
         context: Context,
@@ -63,7 +77,7 @@ object EPManager {
                 if (bot != null) {
                     function(null)
                 } else {
-                    checkOfflineBotExistence(context, botUuid, null, function)
+                    checkOfflineBotExistence(context, botUuid, strategy.fileName, function)
                 }
             }
             is EPBotFetchingStrategy.OnlineWithDefault -> {
@@ -95,7 +109,7 @@ object EPManager {
     private fun checkOfflineBotExistence(
         context: Context,
         botUuid: String,
-        fileName: String?,
+        fileName: String,
         function: (Exception?) -> Unit
     ) {
         val stream = context.assets.open(fileName)
@@ -109,7 +123,7 @@ object EPManager {
     }
 
     fun clearChatConversation(context: Context, chatConversationId: String) {
-        val chatConversation = EPBotRealmManager.getWmRealm().where(EPChatConversation::class.java)
+        val chatConversation = EPBotRealmManager.wmRealm.where(EPChatConversation::class.java)
             .equalTo("id", chatConversationId)
             .findFirst()
         if (chatConversation != null) {
@@ -117,7 +131,7 @@ object EPManager {
             val objectsToDelete = ArrayList<RealmModel>()
             // A status record shares its id with the message it belongs to.
             for (message in chatConversation.messages) {
-                EPBotRealmManager.getWmRealm().where(EPChatMessageStatus::class.java)
+                EPBotRealmManager.wmRealm.where(EPChatMessageStatus::class.java)
                     .equalTo("id", message.id)
                     .findFirst()
                     ?.let { objectsToDelete.add(it) }
@@ -153,7 +167,7 @@ object EPManager {
 
             // All deletions run in one transaction, so the conversation and its owned objects are
             // removed together.
-            safeExecuteTransaction(EPBotRealmManager.getWmRealm()) {
+            safeExecuteTransaction(EPBotRealmManager.wmRealm) {
                 for (realmObject in objectsToDelete) {
                     RealmObject.deleteFromRealm(realmObject)
                 }
@@ -163,16 +177,16 @@ object EPManager {
 
     fun exportChatConversation(id: String): ByteArray? {
         val gson = EPJSONSerializer.gson
-        val chatConversation = EPBotRealmManager.getWmRealm().where(EPChatConversation::class.java)
+        val chatConversation = EPBotRealmManager.wmRealm.where(EPChatConversation::class.java)
             .equalTo("id", id)
             .findFirst()
             ?: return null
         val messageIds = chatConversation.messages.map { it.id }
-        val wmRealm = EPBotRealmManager.getWmRealm()
+        val wmRealm = EPBotRealmManager.wmRealm
         // Every status is loaded and then filtered in memory; the copies are detached so gson can
         // serialize them.
         val messageStatuses = wmRealm.copyFromRealm(
-            EPBotRealmManager.getWmRealm().where(EPChatMessageStatus::class.java)
+            EPBotRealmManager.wmRealm.where(EPChatMessageStatus::class.java)
                 .findAll()
                 .filter { messageIds.contains(it.id) }
         )
@@ -181,7 +195,7 @@ object EPManager {
         return JSONObject()
             .put(
                 "chatConversation",
-                JSONObject(gson.toJson(EPBotRealmManager.getWmRealm().copyFromRealm(chatConversation)))
+                JSONObject(gson.toJson(EPBotRealmManager.wmRealm.copyFromRealm(chatConversation)))
             )
             .put("chatMessageStatus", JSONArray(gson.toJson(messageStatuses)))
             .toString()
@@ -189,7 +203,7 @@ object EPManager {
     }
 
     fun getChatConversation(id: String): EPChatConversation? {
-        val wmRealm = EPBotRealmManager.getWmRealm()
+        val wmRealm = EPBotRealmManager.wmRealm
         val result = wmRealm.where(EPChatConversation::class.java)
             .equalTo("id", id)
             .findFirst()
@@ -241,7 +255,7 @@ object EPManager {
                     onDone(null, e)
                 } else {
                     val chatConversation = EPChatConversation(botUuid, chatConversationId, botContext)
-                    safeExecuteTransaction(EPBotRealmManager.getWmRealm()) {
+                    safeExecuteTransaction(EPBotRealmManager.wmRealm) {
                         // insertOrUpdate overwrites any conversation stored under the same id.
                         it.insertOrUpdate(chatConversation)
                     }
