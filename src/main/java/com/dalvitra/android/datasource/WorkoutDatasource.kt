@@ -16,7 +16,7 @@ class WorkoutDatasource(private val workoutDao: WorkoutDao) {
         get() = workoutDao.getUserWorkoutFlow().map {
             // Workouts whose type is PLANNING are dropped, but a workout with no type is kept,
             // since null never equals PLANNING.
-            it.filter { workout -> workout.workoutType?.typeEnum != RealmWorkoutType.WorkoutTypeEnum.PLANNING }.map { realmUserWorkout ->
+            it.filter { workout -> workout.getWorkoutType()?.typeEnum != RealmWorkoutType.WorkoutTypeEnum.PLANNING }.map { realmUserWorkout ->
                 UserWorkout.fromRealmUserWorkout(
                     realmUserWorkout
                 )
@@ -42,7 +42,7 @@ class WorkoutDatasource(private val workoutDao: WorkoutDao) {
 
     fun getUserWorkoutFromObjective(objectiveId: String?): List<UserWorkout> {
         return workoutDao.getUserWorkoutFromObjective(objectiveId).filter {
-            it.workoutType?.typeEnum != RealmWorkoutType.WorkoutTypeEnum.PLANNING
+            it.getWorkoutType()?.typeEnum != RealmWorkoutType.WorkoutTypeEnum.PLANNING
         }.map { UserWorkout.fromRealmUserWorkout(it) }
     }
 

@@ -29,7 +29,7 @@ class WorkoutDoneRemoteDataSource {
      */
     suspend fun modifyUserWorkoutDone(
         userWorkoutDoneId: String,
-        title: String?,
+        title: String,
         timerTime: Double,
         distance: Double,
         totalAscent: Double,

@@ -6,7 +6,7 @@ import com.parse.ParseCloud
 suspend fun modifyUserWorkoutAnalysisWorkoutDones(params: HashMap<String, Any>): LBResult<Unit> =
     try {
         // The cloud function name differs from this Kotlin name, and its reply is ignored.
-        ParseCloud.callFunction("modifyUserWorkoutDonesOfAnUserWorkoutAnalysis", params)
+        ParseCloud.callFunction<Any>("modifyUserWorkoutDonesOfAnUserWorkoutAnalysis", params)
         LBResult.Success(Unit)
     } catch (exception: Exception) {
         LBResult.Failure(exception)

@@ -10,7 +10,7 @@ suspend fun modifyWeek(modifyWeekData: ModifyWeekData): LBResult<Unit> {
     return try {
         // The reply is ignored; any thrown exception, including a ParseException, becomes a
         // Failure.
-        ParseCloud.callFunction("modifyWeek", params)
+        ParseCloud.callFunction<Any>("modifyWeek", params)
         LBResult.Success(Unit)
     } catch (exception: Exception) {
         LBResult.Failure(exception)

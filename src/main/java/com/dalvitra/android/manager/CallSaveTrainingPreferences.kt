@@ -28,7 +28,7 @@ suspend fun saveTrainingPreferences(
                        "swimmingLevel" to swimmingLevel)
 
     return try {
-        ParseCloud.callFunction("saveTrainingPreferences", params)
+        ParseCloud.callFunction<Any>("saveTrainingPreferences", params)
         LBResult.Success(Unit)
     } catch (exception: Exception) {
         LBResult.Failure(exception)

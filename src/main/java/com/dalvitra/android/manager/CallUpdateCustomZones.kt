@@ -28,7 +28,7 @@ suspend fun updateCustomZones(hrRest: Int?,
             vVO2?.let { put("v_VO2", it) }
         }
         // If every argument is null, an empty map is still sent and the call still happens.
-        ParseCloud.callFunction("updateCustomZones", params)
+        ParseCloud.callFunction<Any>("updateCustomZones", params)
         LBResult.Success(Unit)
     } catch (exception: Exception) {
         LBResult.Failure(exception)

@@ -9,7 +9,7 @@ suspend fun updateExportPrefs(warmupPref: String,
     try {
         // The keys are literal strings, so renaming a Kotlin parameter does not change what is
         // sent. All three keys are always sent.
-        ParseCloud.callFunction("updateExportPrefs", hashMapOf<String, String>().apply {
+        ParseCloud.callFunction<Any>("updateExportPrefs", hashMapOf<String, String>().apply {
             put("warmupPref", warmupPref)
             put("intervalsPref", intervalsPref)
             put("warmpupDuration", warmpupDuration)

@@ -62,9 +62,9 @@ class UserRepository(
     }
 
     /**
-     * provider may be null; on success the result carries a String.
+     * On success the result carries no data; a failure carries the server's error message.
      */
-    suspend fun importOldActivities(provider: String?): LBResult<String> {
+    suspend fun importOldActivities(provider: String): LBResult<String?> {
         return userRemoteDataSource.importOldActivities(provider)
     }
 

@@ -28,7 +28,7 @@ class WorkoutDoneRepository(
 
     fun getWorkoutDoneById(id: String): UserWorkoutDone? = workoutDoneDatasource.getWorkoutDoneById(id)
 
-    fun getWorkoutDoneFromIdFlow(workoutId: String): Flow<UserWorkoutDone> = workoutDoneDatasource.getWorkoutDoneFromIdFlow(workoutId)
+    fun getWorkoutDoneFromIdFlow(workoutId: String): Flow<UserWorkoutDone?> = workoutDoneDatasource.getWorkoutDoneFromIdFlow(workoutId)
 
     suspend fun saveWorkoutDone(title: String,
                                 timestamp: Long,

@@ -51,7 +51,7 @@ class WorkoutRepository(private val workoutDatasource: WorkoutDatasource
 
     suspend fun modifyWeek(modifyWeekData: ModifyWeekData): LBResult<Unit> = workoutRemoteDatasource.modifyWeek(modifyWeekData)
 
-    fun getUserWorkoutFlow(): Flow<List<UserWorkout>> = workoutDatasource.getUserWorkoutFlow()
+    fun getUserWorkoutFlow(): Flow<List<UserWorkout>> = workoutDatasource.userWorkoutFlow
 
     fun getUserWorkoutFromIdFlow(id: String): Flow<UserWorkout?> = workoutDatasource.getUserWorkoutFromIdFlow(id)
 

@@ -160,7 +160,7 @@ class ObjectiveRemoteDatasource {
     internal fun removeMainObjective(userObjective: RealmUserObjective, userDelegate: UserDelegate?, exception: Exception, completion: ((LBResult<String>) -> Unit)) {
         // The flag is set before saveToParse so that the record sent to Parse is marked as
         // deleted.
-        userObjective.lBDeleted = true
+        userObjective.setLBDeleted(true)
         val lbSyncManger = LBSyncOperator.syncManagers.filterIsInstance<UserObjectivesSyncManager>()
                 .firstOrNull()
         // The outcome of this save is not checked. The user's main objective is cleared and the

@@ -23,7 +23,7 @@ class ObjectiveFeedbackSyncManager(context: Context) : LBParseRealmSyncManager<R
         // containsKey keeps absent fields null. get already returns null for a missing key, as
         // with "creation" below.
         o.deleted = (if (serverObject.containsKey("deleted")) serverObject.get("deleted") else null) as Boolean?
-        o.isCreation = serverObject.get("creation") as Boolean?
+        (serverObject.get("creation") as Boolean?)?.let { o.isCreation = it }
         o.sentence_en_US = (if (serverObject.containsKey("sentence_en_US")) serverObject.get("sentence_en_US") else null) as String?
         o.sentence_fr_FR = (if (serverObject.containsKey("sentence_fr_FR")) serverObject.get("sentence_fr_FR") else null) as String?
         o.sentence_es_ES = (if (serverObject.containsKey("sentence_es_ES")) serverObject.get("sentence_es_ES") else null) as String?

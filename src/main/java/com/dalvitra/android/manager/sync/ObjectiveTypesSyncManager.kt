@@ -27,7 +27,7 @@ class ObjectiveTypesSyncManager(context: Context) : LBParseRealmSyncManager<Real
         // distanceFactor must be present on the server row; a missing key makes the cast fail
         // instead of defaulting to 0.
         obj.distanceFactor = (serverObject["distanceFactor"] as Number).toDouble()
-        obj.distanceUnit = serverObject["distanceUnit"] as String?
+        (serverObject["distanceUnit"] as String?)?.let { obj.distanceUnit = it }
         obj.code = if (serverObject.containsKey("code")) serverObject["code"] as String? else null
         // Only the icon file's URL is stored, and update never uploads an icon.
         obj.iconPath = serverObject.getParseFile("icon")?.url

@@ -22,7 +22,7 @@ class PickerValueSyncManager(context: Context) : LBParseRealmSyncManager<RealmPi
         // succeed.
         obj.value = if (serverObject.containsKey("value")) serverObject["value"] as Int? else null
         // These fields skip containsKey; a missing key still gives null through the nullable cast.
-        obj.type = serverObject["type"] as String?
+        (serverObject["type"] as String?)?.let { obj.type = it }
         obj.name_en_US = serverObject["name_en_US"] as String?
         obj.name_fr_FR = serverObject["name_fr_FR"] as String?
         obj.name_es_ES = serverObject["name_es_ES"] as String?

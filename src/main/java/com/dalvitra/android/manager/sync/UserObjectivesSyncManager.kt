@@ -21,8 +21,8 @@ class UserObjectivesSyncManager(context: Context) :
 
         // A stored server id means the row already exists, so the save updates that row instead of
         // inserting a second one.
-        if (from.lbServerId != null) {
-            parseObject = ParseObject.createWithoutData(tableParseName(), from.lbServerId!!)
+        if (from.serverId != null) {
+            parseObject = ParseObject.createWithoutData(tableParseName(), from.serverId!!)
         } else {
             parseObject = ParseObject.create(tableParseName())
         }
@@ -34,7 +34,7 @@ class UserObjectivesSyncManager(context: Context) :
                     // On success the server objectId becomes both serverId and localId, the
                     // primary key, so later fetches of this row resolve to the same key.
                     from.apply {
-                        inSync = true
+                        isInSync = true
                         serverId = parseObject.objectId
                         localId = parseObject.objectId
                     }
@@ -52,11 +52,11 @@ class UserObjectivesSyncManager(context: Context) :
      * flag on their next fetch.
      */
     public fun deleteFromParse(from: RealmUserObjective, completion: (Exception?) -> Unit) {
-        ParseObject.createWithoutData(tableParseName(), from.lbServerId).apply {
+        ParseObject.createWithoutData(tableParseName(), from.serverId).apply {
             this["deleted"] = true
             this.saveInBackground { e ->
                 if (e == null) {
-                    from.inSync = true
+                    from.isInSync = true
                     from.deleted = true
                     from.save()
                 }

@@ -50,7 +50,7 @@ class UserSyncManager(context: Context) : LBSyncManager<ParseUser, ParseUser, In
         val currentUser = ParseUser.getCurrentUser()
 
         currentUser?.apply {
-            fetchInBackground { `object`, e ->
+            fetchInBackground<ParseUser> { `object`, e ->
                 if (`object` != null) {
                     completion(e, listOf(`object` as ParseUser))
                 } else {

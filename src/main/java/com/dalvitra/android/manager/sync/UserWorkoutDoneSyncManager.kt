@@ -143,7 +143,7 @@ class UserWorkoutDoneSyncManager(context: Context) : LBParseRealmSyncManager<Rea
      * created.
      */
     fun addFinishPhoto(workoutDone: RealmUserWorkoutDone, finishPhotoFile: File, completion: (e: Exception?) -> Unit) {
-        val parseObject = workoutDone.LBServerId?.let { ParseObject.createWithoutData(tableParseName(), it) } ?: ParseObject.create(tableParseName())
+        val parseObject = workoutDone.serverId?.let { ParseObject.createWithoutData(tableParseName(), it) } ?: ParseObject.create(tableParseName())
 
         if (finishPhotoFile.exists()) {
             val parseFile = ParseFile(finishPhotoFile)
@@ -160,7 +160,7 @@ class UserWorkoutDoneSyncManager(context: Context) : LBParseRealmSyncManager<Rea
                         if(itSave == null) {
                             // The local record is updated only on success; a new row gets its
                             // objectId from this save, and both ids adopt it.
-                            workoutDone.inSync = true
+                            workoutDone.isInSync = true
                             workoutDone.serverId = parseObject.objectId
                             workoutDone.localId = parseObject.objectId
                             workoutDone.save()

@@ -37,8 +37,8 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
             // feedback must be present and numeric; a missing value makes the non-null cast throw.
             feedback = (serverObject.get("feedback") as Number).toInt()
             chatbotID = (serverObject.get("chatbotID") as String?)
-            date = (serverObject.get("date") as Date?)
-            status = (serverObject.get("status") as String?)
+            (serverObject.get("date") as Date?)?.let { date = it }
+            (serverObject.get("status") as String?)?.let { status = it }
             // A missing "unread" key becomes false rather than null.
             setUnread(if (serverObject.containsKey("unread")) {serverObject.getBoolean("unread")} else {null} ?: false)
             deleted = (serverObject.get("deleted") as Boolean?)

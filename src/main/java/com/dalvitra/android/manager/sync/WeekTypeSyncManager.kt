@@ -26,7 +26,7 @@ class WeekTypeSyncManager(context: Context) : LBParseRealmSyncManager<RealmWeekT
             name_en_US = serverObject.getString("name_en_US")
             name_es_ES = serverObject.getString("name_es_ES")
             // code must be a string or absent; any other type makes the cast throw.
-            code = serverObject.get("code") as String?
+            (serverObject.get("code") as String?)?.let { code = it }
         }
     }
 }

@@ -21,9 +21,9 @@ class WorkoutAnalysisFeedbackSyncManager(context: Context) : LBParseRealmSyncMan
             localId = serverObject.objectId
             updatedAt = serverObject.updatedAt
             // A missing key gives null; a non-String value throws ClassCastException.
-            authoritarianChatbot = serverObject["authoritarianChatbot"] as String?
-            wiseChatbot = serverObject["wiseChatbot"] as String?
-            positiveChatbot = serverObject["positiveChatbot"] as String?
+            (serverObject["authoritarianChatbot"] as String?)?.let { authoritarianChatbot = it }
+            (serverObject["wiseChatbot"] as String?)?.let { wiseChatbot = it }
+            (serverObject["positiveChatbot"] as String?)?.let { positiveChatbot = it }
 
             authoritarianText = serverObject.getParseObject("authoritarianText")?.objectId
             // Text fields keep only the pointed-to object's id, or null when unset.

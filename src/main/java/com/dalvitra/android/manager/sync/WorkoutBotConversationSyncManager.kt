@@ -61,7 +61,7 @@ class WorkoutBotConversationSyncManager(context: Context) : LBParseRealmSyncMana
             conversation.apply {
                 serverId = serverObject.objectId
                 userId = serverObject.getParseObject("user")?.objectId
-                inSync = false
+                isInSync = false
                 try {
                     // No file clears the stored data; a failed read keeps the old data.
                     botConversationJSONData = file?.data?.let { String(it) }

@@ -24,7 +24,7 @@ class WorkoutTypeSyncManager(context: Context) : LBParseRealmSyncManager<RealmWo
             // An absent key stays null, keeping "not set" apart from false.
             sportInProfile = serverObject.takeIf { it.containsKey("sportInProfile") }?.getBoolean("sportInProfile")
             // A missing isPremium reads as false.
-            premium = serverObject.getBoolean("isPremium")
+            isPremium = serverObject.getBoolean("isPremium")
             iconName = serverObject["iconName"] as String?
         }
 
