@@ -10,18 +10,18 @@ class GetGoogleExportPrefsFromUserUseCase {
      */
     operator fun invoke() = User.getCurrentUser()?.exportPrefs?.agenda?.let { agenda ->
         val hour = FullHourWithSec(
-            hour = agenda.hour,
-            minute = agenda.minute,
-            second = 0
+            hours = agenda.hour,
+            minutes = agenda.minute,
+            seconds = 0
         )
         val isAllDay = agenda.allDay
 
         Pair(hour, isAllDay)
     } ?: Pair(
             first = FullHourWithSec(
-                hour = 8,
-                minute = 0,
-                second = 0
+                hours = 8,
+                minutes = 0,
+                seconds = 0
             ),
             second = false
         )

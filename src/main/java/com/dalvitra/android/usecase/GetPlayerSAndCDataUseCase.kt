@@ -44,9 +44,9 @@ class GetPlayerSAndCDataUseCase(
                         listPlay.add(
                             PlayerSAndCExercise.Exercise(
                                 videoUrl = uiCircuit.videoUrl ?: "",
-                                repetitionDuration = uiCircuit.duration,
-                                index = circuitIndex,
-                                remainingDuration = sumDuration,
+                                duration = uiCircuit.duration,
+                                circuitNumber = circuitIndex,
+                                durationFromStart = sumDuration,
                                 title = uiCircuit.title,
                                 advice = uiCircuit.advice,
                                 uiExercise = uiCircuit
@@ -60,10 +60,10 @@ class GetPlayerSAndCDataUseCase(
                         listPlay.add(
                             PlayerSAndCExercise.CircuitRest(
                                 videoUrl = nextUiCircuit?.videoUrl ?: "",
-                                index = circuitIndex,
-                                restDuration = uiCircuit.duration,
-                                remainingDuration = sumDuration,
-                                uiExercise = nextUiCircuit
+                                circuitNumber = circuitIndex,
+                                duration = uiCircuit.duration,
+                                durationFromStart = sumDuration,
+                                nextExercise = nextUiCircuit
 
                             )
                         )
@@ -77,14 +77,14 @@ class GetPlayerSAndCDataUseCase(
                 listPlay.add(
                     PlayerSAndCExercise.BetweenCircuitRest(
                         firstCircuit?.videoUrl ?: "",
-                        restDuration = restBetweenCircuit,
-                        remainingDuration = sumDuration,
-                        uiExercise = firstCircuit
+                        duration = restBetweenCircuit,
+                        durationFromStart = sumDuration,
+                        nextExercise = firstCircuit
                     )
                 )
             }
         }
-        listPlay.add(PlayerSAndCExercise.Conclusion(videoUrl = outroVideoUrl ?: "", remainingDuration = sumDuration))
+        listPlay.add(PlayerSAndCExercise.Conclusion(videoUrl = outroVideoUrl ?: "", durationFromStart = sumDuration))
         return PlayerSAndCData(circuitNumber, sumDuration, listPlay, addAdditionalCircuit)
     }
 }

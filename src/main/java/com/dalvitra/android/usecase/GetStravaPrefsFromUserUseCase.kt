@@ -9,9 +9,9 @@ class GetStravaPrefsFromUserUseCase {
         val stravaPrefs = User.getCurrentUser()?.exportPrefs?.strava
         // Without a current user or saved prefs, every Strava option is off.
         return stravaPrefs ?: StravaPrefs(
-            export = false,
-            importEnabled = false,
-            description = false
+            createSAndC = false,
+            modifyDescription = false,
+            modifyTitle = false
         )
     }
 }

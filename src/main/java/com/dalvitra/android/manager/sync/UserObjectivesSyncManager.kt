@@ -53,7 +53,7 @@ class UserObjectivesSyncManager(context: Context) :
      */
     public fun deleteFromParse(from: RealmUserObjective, completion: (Exception?) -> Unit) {
         ParseObject.createWithoutData(tableParseName(), from.serverId).apply {
-            this["deleted"] = true
+            put("deleted", true)
             this.saveInBackground { e ->
                 if (e == null) {
                     from.isInSync = true

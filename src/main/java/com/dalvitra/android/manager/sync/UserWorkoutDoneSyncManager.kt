@@ -2,6 +2,7 @@ package com.dalvitra.android.manager.sync
 
 import android.content.Context
 import com.solsanor.lbsynchronization.lbParseRealmSyncManager.LBParseRealmSyncManager
+import com.parse.ParseException
 import com.parse.ParseFile
 import com.parse.ParseObject
 import com.dalvitra.android.model.realm.RealmDistanceDetail
@@ -147,7 +148,7 @@ class UserWorkoutDoneSyncManager(context: Context) : LBParseRealmSyncManager<Rea
 
         if (finishPhotoFile.exists()) {
             val parseFile = ParseFile(finishPhotoFile)
-            parseFile.saveInBackground {
+            parseFile.saveInBackground { it: ParseException? ->
 
                 if(it != null) {
                     completion(it)

@@ -35,7 +35,6 @@ class GetUICircuitUseCase(
                                     title = title,
                                     videoUrl = videoUrl,
                                     advice = advice,
-                                    alreadyOpenVideo = null,
                                 )
                             }
                     }
@@ -43,7 +42,6 @@ class GetUICircuitUseCase(
                     is Circuit.Rest -> {
                         UiCircuit.Rest(
                             duration = circuit.rest.toDuration(DurationUnit.SECONDS),
-                            loadPicture = null,
                         )
                     }
                 }
