@@ -28,6 +28,9 @@ fun Fragment.findNavControllerSafely(): NavController? {
  */
 fun Fragment.getContainer(): AppContainer = (requireActivity().application as DalviTraApp).container
 
+val Fragment.container: AppContainer
+    @JvmName("container") get() = getContainer()
+
 @SuppressLint("InternalInsetResource", "DiscouragedApi")
 fun Fragment.getSystemBarPadding(density: Density): PaddingValues {
     // If the platform lacks this dimen, the identifier is 0 and getDimensionPixelSize throws.
@@ -46,8 +49,8 @@ fun Fragment.getSystemBarPadding(density: Density): PaddingValues {
     val navBarHeightPx = resources.getDimensionPixelSize(navBarHeightRes)
 
     return PaddingValues(
-        top = density.toDp(statusBarHeightPx),
-        bottom = density.toDp(navBarHeightPx)
+        top = with(density) { statusBarHeightPx.toDp() },
+        bottom = with(density) { navBarHeightPx.toDp() }
     )
 }
 
