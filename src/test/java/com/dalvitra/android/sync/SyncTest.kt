@@ -58,7 +58,7 @@ class SyncTest {
     fun s3_groupPullsServerRowsIntoRealmAndPushesSoftDelete() {
         LBSyncOperator.groups.getValue("SYNC_MANAGER_GROUP_LOGGED").syncManagerTask().await()
         val workoutTypes = WorkoutTypeRepository(WorkoutTypeDatasource(WorkoutTypeDao(RealmManager.realm))).getWorkoutType()
-        assertTrue(workoutTypes.any { it.id == "wtEasyRun1" })
+        assertTrue(workoutTypes.any { it.serverId == "wtEasyRun1" })
 
         var saved: LBResult<Unit>? = null
         onMain {

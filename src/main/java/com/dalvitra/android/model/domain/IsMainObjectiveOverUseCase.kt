@@ -21,7 +21,7 @@ class IsMainObjectiveOverUseCase(private val objectiveRepository: ObjectiveRepos
             val objective = it.first {
                     objective -> objective?.localId == User.getCurrentUser()?.mainObjective?.localId
             }
-            objective?.date == null || objective.date!! < adjustToDayInUtc(Date())
+            objective?.date == null || objective.date!! < Date().adjustToDayInUtc()
         } catch (e: Exception) {
             Timber.e(e)
             // Catching here keeps the flow emitting instead of ending with an error.

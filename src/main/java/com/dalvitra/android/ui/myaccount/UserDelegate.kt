@@ -20,7 +20,7 @@ class UserDelegate {
         // The trainer type chosen in the form survives cancel; it is stored without syncing, and
         // failures are only logged.
         this.initialUser.trainerTypeId = this.user.trainerTypeId
-        this.initialUser.update(shouldSync = false) { e ->
+        this.initialUser.update(save = false) { e ->
             if (e == null) {
                 User.currentUser?.let {
                     this.user = it
