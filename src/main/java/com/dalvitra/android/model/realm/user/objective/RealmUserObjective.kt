@@ -175,7 +175,7 @@ open class RealmUserObjective : DalviTraRealmModel {
         // Returns null when no user objective type is found for userObjectiveTypeId.
         val type = userObjectiveType?.userObjectiveType ?: return null
         return if (type is UserObjectiveType.Chrono) {
-            this.duration.formatDurationSec(context)
+            this.duration.toLong().formatDurationSec(context)
         } else {
             context.getString(R.string.goal_finisher)
         }
