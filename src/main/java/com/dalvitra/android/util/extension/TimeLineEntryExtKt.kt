@@ -47,8 +47,8 @@ fun TimeLineEntry.HeaderEntry.toState(
     HeaderTimeLineState(
         title = title(),
         subtitle = subtitle?.let { it() },
-        headerImage = imageRes,
-        modifyFun =
+        imageRes = imageRes,
+        onClickModify =
         if (isModifyPossible) {
             {
                     // The week-planning screen receives the header's instant as epoch
@@ -60,7 +60,7 @@ fun TimeLineEntry.HeaderEntry.toState(
                     )
             }
         } else null,
-        exportFun =
+        onExportClick =
         if (isCurrentOrNextWeek) {
             {
                 // Premium users without an export API go to export setup, premium users with one
@@ -93,15 +93,15 @@ fun TimeLineEntry.BigActionEntry.toState(
     // CompositionLocals cannot be read.
     val context = LocalContext.current
     return CellStateWithTimeLineCellType(
-        cellState = BigActionCellState(
+        state = BigActionCellState(
             text = text(),
-            image = R.drawable.ic_trainingprogram_empty,
-            action = {
+            startIconRes = R.drawable.ic_trainingprogram_empty,
+            onClick = {
                 if (this.actionType == TimeLineEntry.ActionType.CreateObjective) {
                     context.startGoalCreationBotActivity()
                 }
             }),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
@@ -113,10 +113,10 @@ fun TimeLineEntry.CoachMessageEntry.toState(
 ): CellStateWithTimeLineCellType<CoachCellState> {
     val context = LocalContext.current
     return CellStateWithTimeLineCellType(
-        cellState = CoachCellState(
+        state = CoachCellState(
             text = text(),
-            coachCellType = if (this.isImportant) CoachCellType.IMPORTANT else CoachCellType.NOT_IMPORTANT,
-            coachClickAction = when (this.actionType) {
+            type = if (this.isImportant) CoachCellType.IMPORTANT else CoachCellType.NOT_IMPORTANT,
+            onClick = when (this.actionType) {
                 // A null action type leaves the coach cell with no click handler.
                 null -> null
 
@@ -126,7 +126,7 @@ fun TimeLineEntry.CoachMessageEntry.toState(
                         // the period ending just before it starts.
                         controller?.safeNavigate(
                             HomeFragmentDirections.actionHomeFragmentToReportFragment(
-                                endOfPreviousWeekInMilliseconds = firstDateOfTimeLine.minus(
+                                timestamp = firstDateOfTimeLine.minus(
                                     1, ChronoUnit.DAYS
                                 ).toEpochMilli()
                             )
@@ -146,7 +146,7 @@ fun TimeLineEntry.CoachMessageEntry.toState(
                         // entry.
                         val title = context.getString(R.string.app_name)
                         context.startWebViewActivity(
-                            title = title,
+                            toolbarTitle = title,
                             url = (this.actionType as ActionType.UrlAction).url
                         )
                     }
@@ -160,7 +160,7 @@ fun TimeLineEntry.CoachMessageEntry.toState(
             },
             null
         ),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
@@ -169,15 +169,15 @@ fun TimeLineEntry.DateEntry.toState(
     cellPlaceInTimeLine: CellPlaceInTimeLine
 ): DayTitleCellState {
     return DayTitleCellState(
-        isFirst = when (cellPlaceInTimeLine) {
+        isFirstDayOfTheWeek = when (cellPlaceInTimeLine) {
             CellPlaceInTimeLine.START -> true
             CellPlaceInTimeLine.MIDDLE -> false
             CellPlaceInTimeLine.END -> false
         },
         isToday = isToday,
         dayOfMonth = this.dayOfMonth,
-        monthFirstThreeLetters = this.month,
-        dayName = title()
+        month = this.month,
+        title = title()
     )
 }
 
@@ -189,19 +189,19 @@ fun TimeLineEntry.WorkoutEntry.toState(
 ): CellStateWithTimeLineCellType<TrainingCellState> {
     val workoutState = this
     return CellStateWithTimeLineCellType(
-        cellState = TrainingCellState(
-            workoutTitle = this.title ?: "",
-            subtTitle = this.subtitle?.let { it() },
-            trainingProgress = if (workoutState.status == UserWorkoutStatus.Done) {
+        state = TrainingCellState(
+            title = this.title ?: "",
+            subtitle = this.subtitle?.let { it() },
+            progress = if (workoutState.status == UserWorkoutStatus.Done) {
                 TrainingProgress.DONE
             } else if (workoutState.isWarningDisplayed) {
                 TrainingProgress.WARNING
             } else {
                 TrainingProgress.TODO
             },
-            isPremium = User.currentUser?.isPremium() == false && workoutState.isPremium,
-            image = this.icon,
-            goToWorkoutDetail = {
+            isPremiumLock = User.currentUser?.isPremium() == false && workoutState.isPremium,
+            iconRes = this.icon,
+            onClick = {
                 val isPMCOnPlanningWithoutPremium =
                     workoutState.isPremium && User.currentUser?.isPremium() != true
                 if (workoutState.isChatBot) {
@@ -240,7 +240,7 @@ fun TimeLineEntry.WorkoutEntry.toState(
                 }
             }
         ),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
@@ -251,18 +251,18 @@ fun TimeLineEntry.WorkoutDoneEntry.toState(
 ): CellStateWithTimeLineCellType<TrainingCellState> {
     // Done entries never show the premium lock and have no subtitle.
     return CellStateWithTimeLineCellType(
-        cellState = TrainingCellState(
-            workoutTitle = this.title ?: "",
-            subtTitle = null,
-            isPremium = false,
-            image = this.icon,
-            goToWorkoutDetail = {
+        state = TrainingCellState(
+            title = this.title ?: "",
+            subtitle = null,
+            isPremiumLock = false,
+            iconRes = this.icon,
+            onClick = {
                 controller?.safeNavigate(
                     HomeFragmentDirections.actionHomeFragmentToWorkoutDoneFragment(this.id)
                 )
             }
         ),
-        timeLineCellType = cellPlaceInTimeLine.toLineTimeLineCellType()
+        type = cellPlaceInTimeLine.toLineTimeLineCellType()
     )
 }
 
@@ -271,7 +271,7 @@ fun TimeLineEntry.WorkoutDoneEntry.toState(
  */
 fun TimeLineEntry.ReportEntry.toState(): WeekLoadChartCellState {
     return WeekLoadChartCellState(
-        weekLoad = this.data,
-        dateOfTheChart = this.lastDateOfTheChartInSeconds
+        data = this.data,
+        lastDateOfTheChartInSeconds = this.lastDateOfTheChartInSeconds
     )
 }
