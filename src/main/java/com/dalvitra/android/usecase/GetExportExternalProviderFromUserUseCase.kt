@@ -11,7 +11,7 @@ class GetExportExternalProviderFromUserUseCase(
     /**
      * Built once per instance from the app context.
      */
-    private val exportProviders = appContext.buildExportProvidersList()
+    private val exportProviders = buildExportProvidersList(appContext)
     operator fun invoke() : List<ExternalProvider> {
         // Keeps only providers whose key is in connectedExportApi, copied with isConnected true,
         // in the order of buildExportProvidersList. No user or no connections gives an empty list.

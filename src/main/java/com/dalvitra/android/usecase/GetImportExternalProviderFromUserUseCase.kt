@@ -7,7 +7,7 @@ import com.dalvitra.android.ui.myaccount.provider.buildImportProvidersList
 
 class GetImportExternalProviderFromUserUseCase(appContext: Context) {
 
-    private val importProviders = appContext.buildImportProvidersList()
+    private val importProviders = buildImportProvidersList(appContext)
 
     operator fun invoke(): List<ExternalProvider> {
         // With no current user the list is empty. Only providers whose key matches a connected API
