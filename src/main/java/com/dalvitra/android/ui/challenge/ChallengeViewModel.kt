@@ -76,7 +76,7 @@ class ChallengeViewModel : ViewModel() {
         challenges.map {
             val challenge = RealmChallenge.getObject(it?.challenge)
             val realmBadge = RealmBadge.getObject(challenge?.badge)
-            val realmChallengeProgession = it.getPercentage()
+            val realmChallengeProgession = it.percentage
 
             // A challenge with no end date gets the current time, so every summary carries an end
             // date.
@@ -110,7 +110,7 @@ class ChallengeViewModel : ViewModel() {
                 challenge?.name?.getTranslation(),
                 realmBadge,
                 ChallengeState.GROUP_JOINED.ordinal,
-                it.getPercentage(),
+                it.percentage,
                 challenge?.startDate,
                 challenge?.endDate ?: Date()
             )
@@ -153,7 +153,7 @@ class ChallengeViewModel : ViewModel() {
                     // null.
                     val groupchallenge =
                         RealmGroupChallenge.getGroupChallengeAssociatedWithChallengeId(it.serverId)
-                    groupchallenge?.getPercentage()
+                    groupchallenge?.percentage
                 } else {
                     null
                 }

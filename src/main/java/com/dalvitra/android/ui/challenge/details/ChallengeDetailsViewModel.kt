@@ -84,7 +84,7 @@ class ChallengeDetailsViewModel : ViewModel() {
                     val champName = if (subtitle != null) subtitle!!.getTranslation() else null
 
                     // Not joined yet, so the detail id is the challenge's own serverId.
-                    ChallengeDetail(serverId, this, newLabel, champName, allUsersList?.currentNumber ?: 0.0, allUsersList?.getPercentage() ?: 0, badge, isJoined = false, isSuccess = false)
+                    ChallengeDetail(serverId, this, newLabel, champName, allUsersList?.currentNumber ?: 0.0, allUsersList?.percentage ?: 0, badge, isJoined = false, isSuccess = false)
                 }
             }
             ChallengeState.INDIVIDUAL_JOINED.ordinal -> {
@@ -94,7 +94,7 @@ class ChallengeDetailsViewModel : ViewModel() {
 
                 challengeCategory?.run {
                     // The detail id is the user challenge's serverId, not the challenge's.
-                    ChallengeDetail(challenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), challenge?.currentNumber, challenge?.getPercentage() ?: 0, badge, isJoined = true, isSuccess = false)
+                    ChallengeDetail(challenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), challenge?.currentNumber, challenge?.percentage ?: 0, badge, isJoined = true, isSuccess = false)
                 }
             }
             ChallengeState.GROUP_JOINED.ordinal -> {
@@ -103,7 +103,7 @@ class ChallengeDetailsViewModel : ViewModel() {
                 val badge = RealmBadge.getObject(challengeCategory?.badge)
 
                 challengeCategory?.run {
-                    ChallengeDetail(groupChallenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), groupChallenge?.currentNumber, groupChallenge?.getPercentage() ?: 0, badge, isJoined = true, isSuccess = false)
+                    ChallengeDetail(groupChallenge?.serverId, this, name?.getTranslation() ?: "", subtitle?.getTranslation(), groupChallenge?.currentNumber, groupChallenge?.percentage ?: 0, badge, isJoined = true, isSuccess = false)
                 }
             }
             ChallengeState.FINISHED.ordinal -> {
