@@ -65,13 +65,13 @@ class SyncTest {
             workoutDoneRepository.saveWorkoutDone("Morning run", Date().time, 1800.0, 5000.0, "wtSpRun001", 20.0, 20.0) { saved = it }
         }
         waitUntil { saved != null }
-        val done = workoutDoneRepository.getWorkoutDone().single()
+        val done = onMain { workoutDoneRepository.getWorkoutDoneFlow().first() }.single()
         assertEquals("Morning run", done.title)
 
         onMain { workoutDoneRepository.removeWorkoutDone(done.id) }
         manager<UserWorkoutDoneSyncManager>().syncNow()
         assertTrue(ParseQuery.getQuery<ParseObject>("UserWorkoutDone").get(done.id).getBoolean("deleted"))
-        assertTrue(workoutDoneRepository.getWorkoutDone().isEmpty())
+        assertTrue(onMain { workoutDoneRepository.getWorkoutDoneFlow().first() }.isEmpty())
     }
 
     @Test
