@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -172,7 +172,7 @@ class MainActivity : Hilt_MainActivity() {
             (application as? DalviTraApp)?.container?.updatePort?.completeUpdate()
         }
 
-        val snackbarView = snackbar.view
+        val snackbarView = snackbar.view as ViewGroup
         val snackbarActionTextView =
             (snackbarView.getChildAt(0) as SnackbarContentLayout).actionView
 
@@ -214,7 +214,7 @@ class MainActivity : Hilt_MainActivity() {
         // Only the start destination is top-level, so every other destination shows the Up arrow.
         setupActionBarWithNavController(
             navController,
-            AppBarConfiguration(setOf(NavGraph.findStartDestination(navController.graph).id))
+            AppBarConfiguration(setOf(navController.graph.findStartDestination().id))
         )
     }
 
