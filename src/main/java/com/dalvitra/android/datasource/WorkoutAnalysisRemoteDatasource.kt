@@ -33,7 +33,7 @@ class WorkoutAnalysisRemoteDatasource {
     }
 
     suspend fun addFinishPhoto(analysisId: String, finishPhotoFile: File): LBResult<ParseFile> {
-        return withContext(Dispatchers.Main) {
+        return withContext(Dispatchers.IO) {
             // Reference built from the id alone, with no fetch, so saving it sends only the
             // finishPhoto field.
             val parseAnalysisRepository = ParseObject.createWithoutData("UserWorkoutAnalysis", analysisId)
