@@ -36,8 +36,5 @@ interface SignInPort {
      */
     fun receiveCredentials(data: Intent?, completion: (String?, Exception?) -> Unit)
 
-    /**
-     * May return null; callers must handle the case with no provider.
-     */
-    val provider: String?
+    val provider: String
 }

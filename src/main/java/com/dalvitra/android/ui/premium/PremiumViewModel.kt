@@ -104,7 +104,7 @@ class PremiumViewModel(
 
         val user = User.getCurrentUser()
         user?.setOnboardingDone()
-        user?.update(forceUpdate = false, completion = { e1 ->
+        user?.update(save = false, completion = { e1 ->
             if (e1 != null) {
                 return@update completion(e1)
             }
@@ -229,7 +229,7 @@ class PremiumViewModel(
                             }
                             // Lowercased with a fixed locale so the attribute does not change with
                             // the device language.
-                            this?.objectiveCategory?.name?.run {
+                            this?.getObjectiveCategory()?.name?.run {
                                 appContainer.billingPort.changeAudienceObjectiveCategory(
                                     lowercase(Locale.ENGLISH),
                                 )

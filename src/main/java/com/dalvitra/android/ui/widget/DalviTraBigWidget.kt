@@ -21,7 +21,7 @@ class DalviTraBigWidget : DalviTraWidget() {
         // Used only to decide whether any workout is left to do; a null result counts as empty.
         val notDoneWorkouts = userWorkouts?.let {
             it
-                .filter { workout -> workout.workoutStatus != UserWorkoutStatus.Done }
+                .filter { workout -> workout.getWorkoutStatus() != UserWorkoutStatus.Done }
         }
         if (notDoneWorkouts.isNullOrEmpty()) {
             displayAllWorkoutDoneWidget(views, context)

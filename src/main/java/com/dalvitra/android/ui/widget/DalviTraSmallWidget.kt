@@ -21,7 +21,7 @@ class DalviTraSmallWidget : DalviTraWidget() {
         val userWorkouts: RealmResults<RealmUserWorkout>? = RealmUserWorkout.getNextUserWorkouts()
         val notDoneWorkouts = userWorkouts?.let {
             it
-                .filter { workout -> workout.workoutStatus != UserWorkoutStatus.Done }
+                .filter { workout -> workout.getWorkoutStatus() != UserWorkoutStatus.Done }
         }
         if (notDoneWorkouts.isNullOrEmpty()) {
             displayAllWorkoutDoneWidget(views, context)
@@ -70,7 +70,7 @@ class DalviTraSmallWidget : DalviTraWidget() {
                 views.setIntentRoot(context, it)
                 // The objective comes from the workout's own userObjectiveId, and is read only
                 // when a first workout exists.
-                val mainObjective = RealmUserObjective.getObject(it.userObjectiveId)
+                val mainObjective = RealmUserObjective.getObject(it.getUserObjectiveId())
                 val objective = mainObjective
                 if (objective != null) {
                     updateRemainedTimeText(objective, views, context)

@@ -178,7 +178,7 @@ abstract class DalviTraWidget : AppWidgetProvider() {
         setViewVisibility(imageViewId, View.VISIBLE)
         // If the type id, the type or its icon name is missing, the image view is shown with no
         // image loaded.
-        workout.workoutTypeId?.let { workoutTypeId ->
+        workout.getWorkoutTypeId()?.let { workoutTypeId ->
             RealmWorkoutType.getObject(workoutTypeId)?.iconName?.let { iconName ->
                 val imageUrl = iconName.getIconFromIconName()
                 // Glide loads the image asynchronously and AppWidgetTarget pushes the bitmap to
