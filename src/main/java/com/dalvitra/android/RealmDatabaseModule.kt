@@ -6,7 +6,7 @@ import io.realm.Realm
 object RealmDatabaseModule {
 
     /**
-     * This returns whatever RealmManager.getRealm() gives. Any Realm lifecycle rules belong to
+     * This returns whatever RealmManager.realm holds. Any Realm lifecycle rules belong to
      * RealmManager.
      */
     fun provideRealmDatabase(): Realm {

@@ -13,7 +13,7 @@ val DalviTraRealmModel.defaultLanguage: String
  */
 inline fun <reified T: DalviTraRealmModel> DalviTraRealmModel.getRealmObjectCopy(id: String): T? {
     return Realm.getDefaultInstance()?.use {
-        it.copyFromRealm(it.where(T::class.java).equalTo("id", id).findFirst())
+        it.where(T::class.java).equalTo("localId", id).findFirst()?.let { found -> it.copyFromRealm(found) }
     }
 }
 
