@@ -3,6 +3,8 @@ package com.dalvitra.android
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.parse.Parse
+import com.zhuinden.monarchy.Monarchy
+import com.dalvitra.android.manager.RealmManager
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import timber.log.Timber
@@ -32,6 +34,9 @@ class DalviTraApp : Hilt_DalviTraApp() {
                 .server(getString(R.string.parse_server_url))
                 .build()
         )
+
+        RealmManager.init(this)
+        Monarchy.init(this)
 
         // The ports' settings (res/values/strings_shell.xml).
         with(container) {
