@@ -112,21 +112,21 @@ fun ExportTrainingScreen(
                         DropdownMenuPicker(
                             choices = viewModel.exportModes,
                             selectedValue = viewModel.warmupMode,
-                            onValueChangedEvent = viewModel::setWarmupMode,
+                            onValueChangedEvent = viewModel::selectWarmupMode,
                             title = { it?.getDisplayName(context).orEmpty() }
                         )
                         TitleCell(TitleCellState(title = stringResource(R.string.exportTraining_intervals_title)))
                         DropdownMenuPicker(
                             choices = viewModel.exportModes,
                             selectedValue = viewModel.intervalsMode,
-                            onValueChangedEvent = viewModel::setIntervalsMode,
+                            onValueChangedEvent = viewModel::selectIntervalsMode,
                             title = { it?.getDisplayName(context).orEmpty() }
                         )
                         TitleCell(TitleCellState(title = stringResource(R.string.exportTraining_durationMode_title)))
                         DropdownMenuPicker(
                             choices = viewModel.durationModes,
                             selectedValue = viewModel.durationMode,
-                            onValueChangedEvent = viewModel::setDurationMode,
+                            onValueChangedEvent = viewModel::selectDurationMode,
                             title = { it?.getDisplayName(context).orEmpty() }
                         )
                     }

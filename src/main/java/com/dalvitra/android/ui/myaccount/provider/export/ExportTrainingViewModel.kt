@@ -102,17 +102,17 @@ class ExportTrainingViewModel(
         showNetworkError = false
     }
 
-    fun setWarmupMode(mode: ExportMode) {
+    fun selectWarmupMode(mode: ExportMode) {
         warmupMode = mode
         saveExportPrefs()
     }
 
-    fun setIntervalsMode(mode: ExportMode) {
+    fun selectIntervalsMode(mode: ExportMode) {
         intervalsMode = mode
         saveExportPrefs()
     }
 
-    fun setDurationMode(mode: DurationMode) {
+    fun selectDurationMode(mode: DurationMode) {
         durationMode = mode
         saveExportPrefs()
     }
