@@ -1,0 +1,36 @@
+package com.dalvitra.android.ui.challenge
+
+import com.dalvitra.android.R
+import com.dalvitra.android.sync.waitUntil
+import com.dalvitra.android.ui.challenge.ChallengeScreens.challengeCards
+import com.dalvitra.android.ui.challenge.ChallengeScreens.shownTexts
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C1: the challenges hub lists the user's challenge in progress and the showcase (cloud getChallengesShowcase). */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeHubTest {
+
+    @Test
+    fun c1_hubListsChallengeInProgressAndShowcase() {
+        ChallengeScreens.signIn()
+        ChallengeScreens.join("chDist5001")
+
+        val hub = ChallengeScreens.open(R.id.challengeFragment)
+        val cards = hub.challengeCards(R.id.goalRecyclerView) { cards ->
+            cards.any { it.challengeSummary.type == ChallengeState.INDIVIDUAL_JOINED.ordinal } &&
+                cards.any { it.challengeSummary.type == ChallengeState.NOT_JOINED.ordinal }
+        }
+
+        val inProgress = cards.filter { it.challengeSummary.type == ChallengeState.INDIVIDUAL_JOINED.ordinal }
+        assertEquals(listOf("Run 50 km this month"), inProgress.map { it.challengeSummary.title })
+        val showcase = cards.filter { it.challengeSummary.type == ChallengeState.NOT_JOINED.ordinal }
+        assertEquals(
+            setOf("10 hours of training", "Team climb: 2,000 m", "Race a 10 km"),
+            showcase.map { it.challengeSummary.title }.toSet()
+        )
+        waitUntil { "Run 50 km this month" in hub.shownTexts(R.id.goalRecyclerView) }
+    }
+}
