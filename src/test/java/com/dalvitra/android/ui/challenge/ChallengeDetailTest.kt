@@ -2,6 +2,7 @@ package com.dalvitra.android.ui.challenge
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -19,16 +20,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** C4: the challenge detail joins the challenge (cloud joinChallenge) and shows it in progress; giving up quits it. */
+/**
+ * C4: the challenge detail shares its link, joins the challenge (cloud joinChallenge) and shows it in progress; giving
+ * up quits it (cloud quitChallenge).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
 class ChallengeDetailTest {
 
     @Test
-    fun c4_joinShowsChallengeInProgressAndGiveUpQuitsIt() {
+    fun c4_shareThenJoinShowsChallengeInProgressAndGiveUpQuitsIt() {
         ChallengeScreens.signIn()
         val detail = ChallengeScreens.open(
             R.id.challengeDetailsFragment,
@@ -36,6 +42,12 @@ class ChallengeDetailTest {
         )
         waitUntil { "Join the challenge" in detail.shownTexts(RECYCLER) }
         assertTrue("10 hours of training" in detail.shownTexts(RECYCLER))
+        detail.current()!!.onOptionsItemSelected(RoboMenuItem(R.id.shareChallenge))
+        val share = shadowOf(detail.requireActivity()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(
+            "Join me in this challenge: http://127.0.0.1:1337/activity/success?provider=challenge",
+            share.getStringExtra(Intent.EXTRA_TEXT)
+        )
 
         detail.view(R.id.challengeRegistrationButton).performClick()
         waitUntil { "Give up the challenge" in detail.shownTexts(RECYCLER) }
