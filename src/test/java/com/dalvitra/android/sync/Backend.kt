@@ -1,11 +1,7 @@
 package com.dalvitra.android.sync
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import bolts.Task
-import com.dalvitra.android.R
-import com.parse.Parse
 import com.parse.ParseAnonymousUtils
 import com.parse.ParseUser
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncManager
@@ -16,22 +12,14 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Test support: connects to the stand-in server named by the app's setting (started by .ci/run)
- * and waits on the app's asynchronous calls while running the main looper, where the sync posts
+ * Test support: a user on the stand-in server named by the app's setting (started by .ci/run), and
+ * waits on the app's asynchronous calls while running the main looper, where the sync posts
  * its work and callbacks.
  */
 object Backend {
 
-    /** Parse on the setting (a no-op once initialized), then a new anonymous user. */
+    /** A new anonymous user (DalviTraApp initialized Parse on the setting). */
     fun connect(): ParseUser {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        Parse.initialize(
-            Parse.Configuration.Builder(context)
-                .applicationId(context.getString(R.string.parse_application_id))
-                .clientKey(context.getString(R.string.parse_client_key))
-                .server(context.getString(R.string.parse_server_url))
-                .build()
-        )
         ParseUser.logOut()
         return ParseAnonymousUtils.logInInBackground().await()
     }

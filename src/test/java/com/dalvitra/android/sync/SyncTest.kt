@@ -48,7 +48,6 @@ class SyncTest {
 
     @Before
     fun setUp() {
-        RealmManager.init(app)
         LBSyncOperator.register("SYNC_MANAGER_GROUP_LOGGED", WorkoutTypeSyncManager(app))
         LBSyncOperator.register("SYNC_MANAGER_GROUP_WORKOUT", UserWorkoutDoneSyncManager(app), UserCoachMessageSyncManager(app))
         Backend.connect()
