@@ -1,5 +1,6 @@
 package com.dalvitra.android.util.extension
 
+import com.solsanor.lbextensions.mediumFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -70,6 +71,6 @@ val Date.dayBefore: Date get() {
 }
 
 /**
- * Medium localized date, e.g. "Mar 5, 2024" in English.
+ * The lbextensions medium date, called as a function by the app's screens.
  */
-fun Date.mediumFormat(): String = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(this)
+fun Date.mediumFormat(): String = mediumFormat
