@@ -5,7 +5,6 @@ import androidx.navigation.NavController
 import com.dalvitra.android.util.extension.safeNavigate
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class ChallengeNavigateAction(private val navController: NavController?) : Lambda<Unit>(0), Function0<Unit> {

@@ -3,7 +3,6 @@ package com.dalvitra.android.ui.home
 import com.dalvitra.android.ui.home.model.TimeLineEntry
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class ExportWorkoutAction(private val viewModel: HomeViewModel, private val headerEntry: TimeLineEntry.HeaderEntry) : Lambda<Unit>(0), Function0<Unit> {

@@ -8,7 +8,6 @@ import com.dalvitra.android.util.extension.safeNavigate
 import java.time.Instant
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class HeaderEntryClickAction(private val navController: NavController?, private val headerEntry: TimeLineEntry.HeaderEntry?) : Lambda<Unit>(0), Function0<Unit> {

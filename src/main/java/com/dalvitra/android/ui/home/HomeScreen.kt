@@ -36,7 +36,7 @@ import timber.log.Timber
 
 @Composable
 fun HomeScreen(
-    controller: NavController,
+    controller: NavController?,
     model: HomeViewModel = hiltViewModel()
 ) {
     // Nothing is rendered while indexFirstToday is negative, so the list state is never created
@@ -104,11 +104,11 @@ fun HomeScreen(
             ModalBottomSheetLayout(
                 sheetContent = {
                     BottomSheetHomeScreen(
-                        isCoachCanHandleRace = viewModel.canUserCreateIntermediaryRace,
-                        controller = controller,
+                        canUserCreateIntermediaryRace = viewModel.canUserCreateIntermediaryRace,
+                        navController = controller,
                         coroutineScope = coroutineScope,
-                        modalBottomSheetState = modalBottomSheetState,
-                        homeSheetAction =
+                        bottomSheetState = modalBottomSheetState,
+                        onCreateWorkoutDoneTouch =
                         homeSheetAction(
                             coroutineScope,
                             modalBottomSheetState,
@@ -147,7 +147,7 @@ fun HomeScreen(
                                 lazyListState,
                                 viewModel,
                                 controller,
-                            ).invoke()
+                            ).invoke(it)
                         }
                     )
                 }
@@ -158,10 +158,10 @@ fun HomeScreen(
 
 
 @Composable
-private fun TimeLineItem(
+internal fun TimeLineItem(
     entry: TimeLineEntry,
     line: CellPlaceInTimeLine,
-    controller: NavController,
+    controller: NavController?,
     instant: Instant
 ) {
     // Each entry type maps to its own cell; only coach messages also take the instant.
@@ -215,8 +215,8 @@ private fun TimeLineItem(
 /**
  * Only the positive button runs onPositiveAction; cancel just dismisses.
  */
-private fun showWorkoutDoneWarning(context: Context, onPositiveAction: () -> Unit) {
-    val builder = MaterialAlertDialogBuilder(context)
+internal fun Context.showWorkoutDoneWarning(onPositiveAction: () -> Unit) {
+    val builder = MaterialAlertDialogBuilder(this)
     builder.setTitle(R.string.common_warning)
     builder.setMessage(R.string.timeline_actions_newEvent_newWorkout_warning)
     builder.setNegativeButton(R.string.common_cancel, null)

@@ -19,7 +19,7 @@ private class HomeScreenLoadingContent(
     private val isLoading: State<Boolean>,
     private val lazyListState: LazyListState,
     private val viewModel: HomeViewModel,
-    private val navController: NavController,
+    private val navController: NavController?,
 ) {
 
     @Composable
@@ -84,7 +84,7 @@ private class HomeScreenLoadingContent(
                     challengeItems?.let {
                         item {
                             ChallengeEntriesContent(
-                                it.challengeItems,
+                                it.data,
                                 navController = navController
                             )
                         }
@@ -93,4 +93,15 @@ private class HomeScreenLoadingContent(
             }
         }
     }
+}
+
+/** The list of the home screen under its top bar. */
+internal fun homeContent(
+    isLoading: State<Boolean>,
+    lazyListState: LazyListState,
+    viewModel: HomeViewModel,
+    navController: NavController?,
+): @Composable (PaddingValues) -> Unit {
+    val content = HomeScreenLoadingContent(isLoading, lazyListState, viewModel, navController)
+    return { innerPadding -> content(innerPadding) }
 }

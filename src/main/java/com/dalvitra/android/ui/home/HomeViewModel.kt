@@ -126,7 +126,7 @@ class HomeViewModel(
             if (timeLineSections.headerEntry != null) {
                 index++
             }
-            val todayIndex = timeLineSections.contentEntries.indexOfFirst { it.isTodayEntry() }
+            val todayIndex = timeLineSections.contentEntries.indexOfFirst { it.isTodayEntry }
                 .takeIf { it != -1 }
             if (todayIndex != null) {
                 // Worked example: a first section with a header, 3 content rows and a challenge

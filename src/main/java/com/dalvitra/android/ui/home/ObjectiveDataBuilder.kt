@@ -56,7 +56,7 @@ class ObjectiveDataBuilder(private val context: Context) {
             },
             if (objective.expectedTime > 0) {
                 ObjectiveDataCellState(
-                    StringData.RawString(objective.expectedTime.formatDurationSec(context)),
+                    StringData.RawString(objective.expectedTime.toLong().formatDurationSec(context)),
                     R.drawable.ic_duration,
                     StringData.Resources(R.string.objective_details_actual_time)
                 )

@@ -33,7 +33,7 @@ internal class ScrollArrowBox(
         ) {
             // Reading the state's value during composition makes this redraw whenever the arrow
             // state changes.
-            ScrollArrow(displayPasteArrowDelegate.value, onClick = ScrollArrowAction(coroutineScope, lazyListState, viewModel))
+            ScrollArrow(displayPasteArrowDelegate.value, onClickAction = ScrollToTodayAction(coroutineScope, lazyListState, viewModel))
         }
     }
 }

@@ -16,7 +16,7 @@ object ComposableSingletons {
    * Each lambda is stored in a val, so it is created once and the same instance is passed on every
    * recomposition.
    */
-  object WeekPlanningScreenKt {
+  object WeekPlanningScreen {
     internal val lambda_1: @Composable () -> Unit = {
       Spacer(modifier = Modifier.height(largeSpacing))
     }

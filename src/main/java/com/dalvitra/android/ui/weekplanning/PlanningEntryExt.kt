@@ -32,9 +32,9 @@ fun PlanningEntry.TrainingEntry.toState(state: ReorderableState<*>, isMutable: B
     status = status,
     onDeleteClick = onDeleteClick,
     title = title ?: "",
-    icon = icon,
-    difficulty = difficultyText,
-    reorderableState = state,
-    isMutable = isMutable
+    iconWorkout = icon,
+    subtitle = difficultyText,
+    reorderState = state,
+    isDragging = isMutable
   )
 }

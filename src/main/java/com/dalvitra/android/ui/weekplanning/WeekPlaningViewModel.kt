@@ -24,7 +24,7 @@ class WeekPlaningViewModel(
     private val userPreferenceRepository: UserPreferenceRepository,
 ) : ViewModel() {
 
-    private val reorderWeekExplanation: Flow<Boolean> = userPreferenceRepository.isReorderWeekExplanationDisplayed()
+    private val reorderWeekExplanation: Flow<Boolean> = userPreferenceRepository.isReorderWeekExplanationDisplayed
 
     /**
      * The saved argument wins; without one, the planning is built for the week containing the

@@ -232,7 +232,7 @@ fun WeekPlanningScreen(
                                 type = CoachCellType.NOT_IMPORTANT,
                                 null,
                                 buttonText = stringResource(R.string.weekReordering_section_reorder_coachMessage_button),
-                                onClick = {
+                                onClickButton = {
                                     context.showConfirmDialog(R.string.weekTypeReordering_confirmationAlert_message) {
                                         // Navigation happens only after the confirmation dialog is
                                         // accepted; a null navController skips it.
@@ -270,7 +270,7 @@ fun WeekPlanningScreen(
                                     type = CoachCellType.NOT_IMPORTANT,
                                     null,
                                     buttonText = stringResource(R.string.common_stopDisplayMessage),
-                                    onClick = viewModel::hideReorderWeekMessage
+                                    onClickButton = viewModel::hideReorderWeekMessage
                                 )
                             )
                         }

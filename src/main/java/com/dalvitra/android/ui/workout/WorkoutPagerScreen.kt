@@ -46,14 +46,13 @@ fun WorkoutPagerScreen(
     }
     // The temp file is created first; if photoFile is still null afterwards, no chooser is
     // launched.
-    val onIntentChooseImage = {
+    val onIntentChooseImage: () -> Unit = {
         debriefViewModel.createTempImageFile(context)
 
         debriefViewModel.photoFile?.let { file ->
-            val uri = FileProvider.getPathStrategy(context, DalviTraApp.PROVIDER_AUTHORITY)
-                .getUriForFile(file)
+            val uri = FileProvider.getUriForFile(context, DalviTraApp.PROVIDER_AUTHORITY, file)
             val chooserIntent = ImagePickerUtils.getPickImageChooserIntent(context, uri)
-            launcher.launch(chooserIntent)
+            chooserIntent?.let { launcher.launch(it) }
         }
     }
 
@@ -103,7 +102,7 @@ fun WorkoutPagerScreen(
     if (paging) {
         PhotoFinishPreviewScreen(
             onIntentChooseImage,
-            validateChoose = { coroutineScope.launch { debriefViewModel.validatePhoto() } },
+            onKeepClick = { coroutineScope.launch { debriefViewModel.validatePhoto() } },
             debriefViewModel::cancelImageChoose,
             debriefViewModel.imageUri
         )

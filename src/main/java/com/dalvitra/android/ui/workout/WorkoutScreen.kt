@@ -31,9 +31,9 @@ sealed class WorkoutScreen(
   class Program(private val navController: NavController?): WorkoutScreen(R.string.workoutView_tab_program , { ProgramScreen(navController = navController) } )
   class Done(private val navController: NavController?): WorkoutScreen(R.string.workoutView_tab_done, { WorkoutAnalysisScreen(navController = navController) })
   class Debrief(private val navController: NavController?, private val debriefViewModel: DebriefViewModel , private val onCLickChooseImage: () -> Unit) : WorkoutScreen(R.string.workoutView_tab_debrief, { DebriefScreen(
-      navController = navController,
+      controller = navController,
       viewModel = debriefViewModel,
-      onCLickChooseImage = onCLickChooseImage
+      onIntentChooseImage = onCLickChooseImage
   )})
 
   companion object{

@@ -23,7 +23,7 @@ class WorkoutViewModel(
         // becomes an empty string rather than throwing.
         viewModelScope.launch {
             workoutRepository.getUserWorkoutFromIdFlow(
-                workoutId = savedStateHandle.get<String>(WORKOUT_ID_KEY) ?: ""
+                id = savedStateHandle.get<String>(WORKOUT_ID_KEY) ?: ""
             ).collect {workout-> this@WorkoutViewModel.workout = workout}
         }
     }

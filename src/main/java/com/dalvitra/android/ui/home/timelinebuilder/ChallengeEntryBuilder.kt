@@ -10,12 +10,12 @@ class ChallengeEntryBuilder(private val challengeRepository: ChallengeRepository
         val challenges = challengeRepository.getChallengesInProgress()
         // Group and personal challenges are merged into one list, soonest end date first.
         // Duplicates are kept, and isGroup is the only thing that tells the two kinds apart.
-        val items = challengeRepository.groupChallengeInProgress.plus(challenges)
+        val items = challengeRepository.getGroupChallengeInProgress().orEmpty().plus(challenges.orEmpty())
             .sortedBy { it.endDate }
             .map {
                 TimeLineEntry.ChallengeEntryItem(
-                    id = it.serverId,
-                    isGroup = it is GroupChallenge,
+                    serverId = it.serverId,
+                    isGroupChallenge = it is GroupChallenge,
                     percentage = it.percentage,
                     foregroundImage = it.foregroundImage,
                     centerImage = it.centerImage,

@@ -101,8 +101,8 @@ class DayTimeLineBuilder {
                     else -> StringData.RawString(workoutDate.getDayOfWeekString())
                 }
                 val dateEntry = TimeLineEntry.DateEntry(
-                    dayOfWeek = dateText,
-                    day = workoutDate.getDayOfMonth(),
+                    title = dateText,
+                    dayOfMonth = workoutDate.getDayOfMonth(),
                     month = workoutDate.getMonthFirstLetters(),
                     isToday = isToday,
                     instant = workoutInstant
@@ -112,7 +112,7 @@ class DayTimeLineBuilder {
                 // nothing is planned, then the coach message, then the workouts.
                 if (workoutsOfTheDay.isEmpty() && isToday) {
                     val workoutEntry = TimeLineEntry.CoachMessageEntry(
-                        message = StringData.Resources(R.string.timeline_noWorkoutPlanned),
+                        text = StringData.Resources(R.string.timeline_noWorkoutPlanned),
                         isToday = true
                     )
                     timeLineEntries += workoutEntry
@@ -171,28 +171,28 @@ class DayTimeLineBuilder {
 
                             TimeLineEntry.WorkoutEntry(
                                 status = status,
-                                localId = localId,
+                                id = localId,
                                 isPremium = isPremium,
                                 title = title,
                                 icon = icon,
-                                subTitle = workoutDifficulty,
-                                isAdvice = isAdvice,
-                                isForbidden = isForbidden,
-                                canDragAndDrop = canDragAndDrop,
+                                subtitle = workoutDifficulty,
+                                isChatBot = isAdvice,
+                                isWarningDisplayed = isForbidden,
+                                isExportable = canDragAndDrop,
                                 isPPG = isPPG,
                                 isToday = isToday
                             )
                         }
                         is UserWorkoutDone -> TimeLineEntry.WorkoutDoneEntry(
                             title = item.title,
-                            localId = item.id,
+                            id = item.id,
                             icon = item.icon,
                             isToday = isToday
                         )
                         is UserCoachMessage -> TimeLineEntry.CoachMessageEntry(
-                            message = StringData.RawString(item.message),
+                            text = StringData.RawString(item.message),
                             isToday = isToday,
-                            hasAction = true,
+                            isImportant = true,
                             actionType = item.url?.let { TimeLineEntry.ActionType.UrlAction(it) }
                         )
                         else -> null

@@ -58,14 +58,14 @@ class TimeLineBuilder (
             StringData.Resources(R.string.date_week, "1"),
             R.drawable.road_recovery,
             Instant.now(),
-            isHeaderExpandable = false,
-            isHeaderExpanded = false)
+            isCurrentOrNextWeek = false,
+            isModifyPossible = false)
         val dateEntry = TimeLineEntry.DateEntry(
             StringData.Resources(R.string.common_today),
             day,
             month,
-            isDateFocused = true,
-            launchTargetActivityAction = null
+            isToday = true,
+            instant = null
             )
         val coachMessageEntry = TimeLineEntry.CoachMessageEntry(
             StringData.Resources(R.string.timeline_dalviTraDiscovery_coachMessage),
@@ -99,8 +99,8 @@ class TimeLineBuilder (
                     StringData.Resources(R.string.timeline_previousGoal_section_title, oldObjectiveStartDate),
                     day,
                     month,
-                    isDateFocused = false,
-                    launchTargetActivityAction = null
+                    isToday = false,
+                    instant = null
                 ),
                 TimeLineEntry.CoachMessageEntry(
                     if (hasOldWorkoutsDone) StringData.Resources(R.string.timeline_endGoal_coachMessage_hasOldObjective)
@@ -109,8 +109,8 @@ class TimeLineBuilder (
                         oldObjectiveStartDate
                     ),
                     false,
-                    isTodayEntry = false,
-                    actionData = if (hasOldWorkoutsDone) TimeLineEntry.ActionType.OldObjective else null
+                    isImportant = false,
+                    actionType = if (hasOldWorkoutsDone) TimeLineEntry.ActionType.OldObjective else null
                 )
             )
         )
@@ -126,14 +126,14 @@ class TimeLineBuilder (
             StringData.Resources(R.string.timeline_newWeek_subtitle),
             R.drawable.road_recovery,
             Instant.now(),
-            isHeaderExpandable = false,
-            isHeaderExpanded = false)
+            isCurrentOrNextWeek = false,
+            isModifyPossible = false)
         val dateEntry = TimeLineEntry.DateEntry(
             StringData.Resources(R.string.common_today),
             day,
             month,
-            isDateFocused = true,
-            launchTargetActivityAction = null
+            isToday = true,
+            instant = null
         )
         // listOfNotNull leaves the report entry out when displayReport is false.
         return TimeLineSection(
@@ -144,8 +144,8 @@ class TimeLineBuilder (
                 if (displayReport) TimeLineEntry.CoachMessageEntry(
                     StringData.Resources(R.string.timeline_newWeek_report_message),
                     true,
-                    isTodayEntry = false,
-                    TimeLineEntry.ActionType.OldObjective)
+                    isImportant = false,
+                    actionType = TimeLineEntry.ActionType.OldObjective)
                 else null
             ))
 

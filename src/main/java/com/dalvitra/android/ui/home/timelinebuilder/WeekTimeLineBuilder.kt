@@ -62,7 +62,7 @@ class WeekTimeLineBuilder(
         if (userWorkoutDoneInWeek.isNotEmpty() && !firstDate.toInstant().isAfter(Instant.now())) {
             val chartData = weekGraphBuilder.invoke(userWorkoutDoneInWeek)
             reportEntry = TimeLineEntry.ReportEntry(
-                chartData = chartData.data,
+                data = chartData.data,
                 lastDateOfTheChartInSeconds = chartData.lastDateOfTheChartInSeconds,
             )
         }
@@ -94,13 +94,13 @@ class WeekTimeLineBuilder(
         // Sync is offered only when sport is shown and no coach message is displayed.
         val displaySync = displaySport && !displayMessage
         val headerEntry = TimeLineEntry.HeaderEntry(
-            weekTypeLocalized = weekDateData,
-            infosWeek = firstDateHeader,
-            weekTypeImage = pieTypeImage,
-            startWeekDate = Instant.ofEpochMilli(firstDate.time).atZone(DateHelper.zoneIdUTC).truncatedTo(ChronoUnit.DAYS).toInstant(),
-            displaySport = displaySport,
-            displaySync = displaySync,
-            entriesToExport = entries
+            title = weekDateData,
+            subtitle = firstDateHeader,
+            imageRes = pieTypeImage,
+            instant = Instant.ofEpochMilli(firstDate.time).atZone(DateHelper.zoneIdUTC).truncatedTo(ChronoUnit.DAYS).toInstant(),
+            isCurrentOrNextWeek = displaySport,
+            isModifyPossible = displaySync,
+            workoutExportList = entries
                 .filterIsInstance<TimeLineEntry.WorkoutEntry>()
                 .filter { it.isExportable }
                 .map { it.id },
@@ -110,7 +110,7 @@ class WeekTimeLineBuilder(
             headerEntry = headerEntry,
             reportEntry = reportEntry,
             challengeEntry = challengeEntry,
-            entries = entries,
+            contentEntries = entries,
         )
     }
 

@@ -35,7 +35,7 @@ class WorkoutProgramViewModel(
     private val hasExportApiUseCase: UserHasExportApiUseCase,
 ) : ViewModel() {
 
-    val isWatchExplanation = userPreferenceRepository.isExportWatchExplanationDisplayed()
+    val isWatchExplanation = userPreferenceRepository.isExportWatchExplanationDisplayed
     /**
      * Defaults to POSITIVE when there is no current user or trainer type.
      */
@@ -90,7 +90,7 @@ class WorkoutProgramViewModel(
                 list.add(
                     ObjectiveData(
                         R.drawable.ic_raceday,
-                        StringData.RawString(elapsedTime.formatDurationSec(context)),
+                        StringData.RawString(elapsedTime.toLong().formatDurationSec(context)),
                         null,
                     )
                 )
@@ -127,7 +127,7 @@ class WorkoutProgramViewModel(
                 list.add(
                     ObjectiveData(
                         R.drawable.ic_elevation,
-                        StringData.RawString(elevation.formatElevation(User.currentUser?.imperialSystem ?: false) ?: ""),
+                        StringData.RawString(elevation.toDouble().formatElevation(User.currentUser?.imperialSystem ?: false) ?: ""),
                         null,
                     )
                 )
