@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Entries are keyed by each object's own key, not the map key, so a later object with the same key
  * replaces an earlier one.
  */
-fun Map<String, EPContextObject>.asParameter() = HashMap<String, Any?>().apply {
+fun Map<String, EPContextObject>.asParameter() = HashMap<String, Any>().apply {
     this@asParameter.values.forEach { epContextObject ->
         // An object without a key can't be named as a parameter, so it is left out.
         val key = epContextObject.key ?: return@forEach
