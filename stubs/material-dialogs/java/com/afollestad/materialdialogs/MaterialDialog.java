@@ -87,6 +87,10 @@ public class MaterialDialog extends AlertDialog {
             this.context = context;
         }
 
+        public final Context getContext() {
+            return context;
+        }
+
         public Builder title(int titleRes) {
             return title(context.getText(titleRes));
         }
