@@ -3,8 +3,41 @@ package com.dalvitra.android
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.parse.Parse
+import com.solsanor.lbsynchronization.LBSyncOperator
+import com.solsanor.lbsynchronization.lbSyncManager.LBSyncRefreshEvent
 import com.zhuinden.monarchy.Monarchy
 import com.dalvitra.android.manager.RealmManager
+import com.dalvitra.android.manager.sync.BadgeSyncManager
+import com.dalvitra.android.manager.sync.ChallengeCategorySyncManager
+import com.dalvitra.android.manager.sync.ChallengeFeedbackSyncManager
+import com.dalvitra.android.manager.sync.ChallengeSyncManager
+import com.dalvitra.android.manager.sync.GroupChallengeSyncManager
+import com.dalvitra.android.manager.sync.ObjectiveFeedbackSyncManager
+import com.dalvitra.android.manager.sync.ObjectiveTemplatesSyncManager
+import com.dalvitra.android.manager.sync.ObjectiveTypesSyncManager
+import com.dalvitra.android.manager.sync.PickerValueSyncManager
+import com.dalvitra.android.manager.sync.SAndCLibrarySyncManager
+import com.dalvitra.android.manager.sync.SponsorSyncManager
+import com.dalvitra.android.manager.sync.SportSyncManager
+import com.dalvitra.android.manager.sync.TargetTypeSyncManager
+import com.dalvitra.android.manager.sync.TrainerTypeSyncManager
+import com.dalvitra.android.manager.sync.TranslationSyncManager
+import com.dalvitra.android.manager.sync.UserBadgeSyncManager
+import com.dalvitra.android.manager.sync.UserChallengeSyncManager
+import com.dalvitra.android.manager.sync.UserCoachMessageSyncManager
+import com.dalvitra.android.manager.sync.UserModeSyncManager
+import com.dalvitra.android.manager.sync.UserObjectiveTypesSyncManager
+import com.dalvitra.android.manager.sync.UserObjectivesSyncManager
+import com.dalvitra.android.manager.sync.UserSyncManager
+import com.dalvitra.android.manager.sync.UserWorkoutAnalysisSyncManager
+import com.dalvitra.android.manager.sync.UserWorkoutDoneSyncManager
+import com.dalvitra.android.manager.sync.UserWorkoutSyncManager
+import com.dalvitra.android.manager.sync.WeekTypeSyncManager
+import com.dalvitra.android.manager.sync.WorkoutAnalysisFeedbackSyncManager
+import com.dalvitra.android.manager.sync.WorkoutBotConversationSyncManager
+import com.dalvitra.android.manager.sync.WorkoutIntroductionSyncManager
+import com.dalvitra.android.manager.sync.WorkoutSportSyncManager
+import com.dalvitra.android.manager.sync.WorkoutTypeSyncManager
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import timber.log.Timber
@@ -35,6 +68,8 @@ class DalviTraApp : Hilt_DalviTraApp() {
                 .build()
         )
 
+        // Registered before Realm opens: a migration step looks the objective templates' manager up.
+        registerSyncManagers()
         RealmManager.init(this)
         Monarchy.init(this)
 
@@ -46,6 +81,51 @@ class DalviTraApp : Hilt_DalviTraApp() {
             reviewPort.initReview(this@DalviTraApp)
             signInPort.initSignIn(this@DalviTraApp, BuildConfig.DEBUG)
         }
+    }
+
+    /**
+     * The sync managers in the groups that the screens synchronize. LOGGED holds everything the signed-in user sees
+     * (reset at logout and after a sign-up); WORKOUT the user's plan, activities and analyses (home, workout screens,
+     * week planning); GOAL the user and their objectives (goal screen); CHALLENGE the challenges, badges and the
+     * user's progress in them. Every group syncs each time the app comes to the foreground.
+     */
+    private fun registerSyncManagers() {
+        val user = UserSyncManager(this)
+        val userObjectives = UserObjectivesSyncManager(this)
+        val objectiveTypes = ObjectiveTypesSyncManager(this)
+        val userObjectiveTypes = UserObjectiveTypesSyncManager(this)
+        val objectiveFeedback = ObjectiveFeedbackSyncManager(this)
+        val userWorkouts = UserWorkoutSyncManager(this)
+        val userWorkoutDones = UserWorkoutDoneSyncManager(this)
+        val userWorkoutAnalyses = UserWorkoutAnalysisSyncManager(this)
+        val userCoachMessages = UserCoachMessageSyncManager(this)
+        val workoutBotConversations = WorkoutBotConversationSyncManager(this)
+        LBSyncOperator.register(
+            "SYNC_MANAGER_GROUP_LOGGED",
+            user, UserModeSyncManager(this), TrainerTypeSyncManager(this), SportSyncManager(this),
+            PickerValueSyncManager(this), TranslationSyncManager(this), SponsorSyncManager(this), objectiveTypes,
+            ObjectiveTemplatesSyncManager(this), userObjectiveTypes, TargetTypeSyncManager(this), objectiveFeedback,
+            WeekTypeSyncManager(this), WorkoutTypeSyncManager(this), WorkoutSportSyncManager(this),
+            WorkoutIntroductionSyncManager(this), WorkoutAnalysisFeedbackSyncManager(this), SAndCLibrarySyncManager(this),
+            userObjectives, userWorkouts, userWorkoutDones, userWorkoutAnalyses, userCoachMessages,
+            workoutBotConversations
+        )
+        LBSyncOperator.register(
+            "SYNC_MANAGER_GROUP_WORKOUT",
+            userObjectives, userWorkouts, userWorkoutDones, userWorkoutAnalyses, userCoachMessages,
+            workoutBotConversations
+        )
+        LBSyncOperator.register(
+            "SYNC_MANAGER_GROUP_GOAL",
+            user, userObjectives, objectiveTypes, userObjectiveTypes, objectiveFeedback
+        )
+        LBSyncOperator.register(
+            "SYNC_MANAGER_GROUP_CHALLENGE",
+            ChallengeCategorySyncManager(this), ChallengeSyncManager(this), GroupChallengeSyncManager(this),
+            ChallengeFeedbackSyncManager(this), BadgeSyncManager(this), UserBadgeSyncManager(this),
+            UserChallengeSyncManager(this)
+        )
+        LBSyncOperator.refreshOn(this, LBSyncRefreshEvent.AppForeground())
     }
 
     /**
