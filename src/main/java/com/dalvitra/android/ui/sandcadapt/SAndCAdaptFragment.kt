@@ -48,7 +48,7 @@ class SAndCAdaptFragment : Hilt_SAndCAdaptFragment() {
                             exercise.videoUrl?.let { videoUrl ->
                                 findNavControllerSafely()?.safeNavigate(
                                     SAndCAdaptFragmentDirections.actionSAndCAdaptFragmentToExerciseDetailFragment(
-                                        videoUrl = videoUrl,
+                                        exerciseVideoUrl = videoUrl,
                                         advice = exercise.advice
                                     )
                                 )

@@ -10,7 +10,7 @@ interface SAndCAdaptZoneDelegate {
 
     val workoutId: String
 
-    val adaptReason: SAndCAdaptReason
+    val adaptReason: SAndCAdaptReason?
 
     fun loadSandCAdapted(sAndCContent: SAndC)
 }

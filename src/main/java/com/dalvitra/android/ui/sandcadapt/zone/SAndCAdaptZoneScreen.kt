@@ -111,9 +111,9 @@ fun SAndCAdaptZoneScreen(
                     // than one by one as they scroll.
                     uiState.adaptZones.forEach { item ->
                         CheckRowCell(
-                            checkVisibilityEnabled = true,
+                            isEnabled = true,
                             isChecked = item.isSelected,
-                            label = item.label(),
+                            text = item.label(),
                             onClick = { onClickUiZone(item) }
                         )
                     }

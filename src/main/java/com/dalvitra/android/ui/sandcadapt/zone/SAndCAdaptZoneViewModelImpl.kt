@@ -49,17 +49,17 @@ class SAndCAdaptZoneViewModelImpl(
         return listOf(
             UiAdaptZone(
                 isSelected = false,
-                title = StringData.Resources(R.string.SAndC_adaptFlow_zones_upper),
+                label = StringData.Resources(R.string.SAndC_adaptFlow_zones_upper),
                 adaptZone = SAndCAdaptZone.Upper,
             ),
             UiAdaptZone(
                 isSelected = false,
-                title = StringData.Resources(R.string.SAndC_adaptFlow_zones_legs),
+                label = StringData.Resources(R.string.SAndC_adaptFlow_zones_legs),
                 adaptZone = SAndCAdaptZone.Legs,
             ),
             UiAdaptZone(
                 isSelected = false,
-                title = StringData.Resources(R.string.SAndC_adaptFlow_zones_abs),
+                label = StringData.Resources(R.string.SAndC_adaptFlow_zones_abs),
                 adaptZone = SAndCAdaptZone.Abs,
             ),
         )
@@ -89,14 +89,14 @@ class SAndCAdaptZoneViewModelImpl(
                 when (
                     val result = workoutRepository.askNewStrengthAndConditioningWorkout(
                         workoutId = workoutId,
-                        adaptZones = adaptZones,
-                        adaptReason = adaptReason,
+                        zones = adaptZones,
+                        reason = adaptReason!!,
                     )
                 ) {
                     is LBResult.Success -> {
                         // The adapted content is loaded before navigation is signalled, so the
                         // recap appears only after it is stored.
-                        loadSandCAdapted(sAndCContent = result.successData)
+                        loadSandCAdapted(sAndCContent = result.data!!)
                         navigateToRecap.emit(true)
                     }
                     is LBResult.Failure -> {

@@ -142,7 +142,7 @@ class VideoPlayerStateImpl(
     override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {}
 
     @Deprecated("Deprecated in Player.Listener")
-    override fun onSeekProcessed() {}
+    fun onSeekProcessed() {}
 
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
 

@@ -35,7 +35,7 @@ class SAndCPlaylistFragment : Hilt_SAndCPlaylistFragment() {
                                 findNavControllerSafely()?.safeNavigate(
                                     SAndCPlaylistFragmentDirections.actionSAndCPlaylistFragmentToExerciseDetailFragment(
                                         exerciseVideoUrl = it,
-                                        exerciseAdvice = exercise.advice
+                                        advice = exercise.advice
                                     )
                                 )
                             }

@@ -76,8 +76,7 @@ fun PPGScreen(
                     .fillMaxSize()
             ) {
                 if (uiState.sAndCUpdated) {
-                    item {
-                    }
+                    item(content = ComposableSingletons.lambda_1)
                 }
 
                 item {
@@ -114,7 +113,7 @@ fun PPGScreen(
                                     navController
                                         ?.safeNavigate(
                                             WorkoutFragmentDirections.actionWorkoutDetailFragmentToExerciseDetailFragment(
-                                                videoUrl = url,
+                                                exerciseVideoUrl = url,
                                                 advice = exercise.advice
                                             )
                                         )

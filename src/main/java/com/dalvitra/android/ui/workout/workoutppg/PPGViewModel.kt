@@ -66,7 +66,7 @@ class PPGViewModel constructor(savedStateHandle: SavedStateHandle, workoutReposi
       userWorkout.duration?.takeIf { it > 0.0 }?.let {
         ObjectiveData(
           R.drawable.ic_raceday,
-          StringData.RawString(it.formatDurationSec(context)),
+          StringData.RawString(it.toLong().formatDurationSec(context)),
           null
         )
       },

@@ -30,8 +30,8 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment() {
                 DalviTraTheme {
                     // Back does nothing when no nav controller is found.
                     ExerciseDetailScreen(
-                        systemBarPadding = systemBarPadding,
-                        onBtnBackClick = {
+                        paddingValues = systemBarPadding,
+                        navigateBack = {
                             findNavControllerSafely()?.popBackStack()
                         }
                     )

@@ -126,9 +126,9 @@ fun RunningSAndCScreen(
         ) {
             VideoPlayer(
                 modifier = Modifier.fillMaxSize(),
-                state = playerState,
+                playerState = playerState,
                 resizeMode = ResizeMode.Fit,
-                lifecycleEvent = { event ->
+                onLifecycleEvent = { event ->
                     when (event) {
                         // Pausing through the view model on stop keeps isPlaying false, so the
                         // video does not resume by itself when the screen returns.
@@ -175,20 +175,20 @@ fun RunningSAndCScreen(
                     when (data) {
                         is RunningSandCUiState.Conclusion -> {
                             ConclusionLayout(
-                                addAdditionalCircuit = viewModel::addAdditionalCircuit,
-                                onShowRPEAndFeeling = {
+                                onRedoClick = viewModel::addAdditionalCircuit,
+                                onFinishClick = {
                                     navigateToRPEAndFeeling(
                                         viewModel.workoutId,
                                         playerData?.numberOfCircuit ?: 0
                                     )
                                 },
                                 modifier = Modifier.align(Alignment.BottomCenter),
-                                shouldShowFeelingButton = !(playerData?.hasAdditionalCircuit ?: true)
+                                displayRedoCircuit = !(playerData?.hasAdditionalCircuit ?: true)
                             )
                         }
                         else -> {
                             SandCPlayControlLayout(
-                                data = data,
+                                uiState = data,
                                 modifier = Modifier
                                     .align(Alignment.BottomCenter),
                                 isDarkScreen = isDarkScreen,

@@ -107,7 +107,7 @@ class RunningSAndCViewModel(
 
     init {
         viewModelScope.launch {
-            _data.value = getSAndCData(workoutId = workoutId, extraCircuit = false)
+            _data.value = getSAndCData(workoutId = workoutId, addAdditionalCircuit = false)
 
             // This collect never completes, so it rebuilds the UI state for every index change
             // while the ViewModel lives.
@@ -121,17 +121,17 @@ class RunningSAndCViewModel(
 
                 val newUiState = when (exerciseAtIndex) {
                     is PlayerSAndCExercise.Introduction -> {
-                        RunningSandCUiState.Introduction(videoUrl = exerciseAtIndex.videoUrl)
+                        RunningSandCUiState.Introduction(currentExerciseVideo = exerciseAtIndex.videoUrl)
                     }
                     is PlayerSAndCExercise.Exercise -> RunningSandCUiState.Exercise(
-                        title = StringData.RawString(exerciseAtIndex.title ?: ""),
+                        currentExerciseName = StringData.RawString(exerciseAtIndex.title ?: ""),
                         timer = timer,
-                        exerciseDuration = exerciseAtIndex.duration,
-                        videoUrl = exerciseAtIndex.videoUrl,
-                        durationFromStart = exerciseAtIndex.durationFromStart,
+                        duration = exerciseAtIndex.duration,
+                        currentExerciseVideo = exerciseAtIndex.videoUrl,
+                        totalDuration = exerciseAtIndex.durationFromStart,
                         canGoBackward = canGoBackward,
                         canGoForward = canGoForward,
-                        advice = exerciseAtIndex.advice?.let { StringData.RawString(it) }
+                        coachMessage = exerciseAtIndex.advice?.let { StringData.RawString(it) }
                     )
                     is PlayerSAndCExercise.BetweenCircuitRest -> {
                         val nextExerciseText = exerciseAtIndex.nextExercise?.let { nextEx ->
@@ -143,14 +143,14 @@ class RunningSAndCViewModel(
                         }
 
                         RunningSandCUiState.RestBetweenCircuit(
-                            title = StringData.Resources(R.string.SAndC_workout_rest),
+                            currentExerciseName = StringData.Resources(R.string.SAndC_workout_rest),
                             timer = timer,
-                            exerciseDuration = exerciseAtIndex.duration,
-                            videoUrl = exerciseAtIndex.videoUrl,
-                            durationFromStart = exerciseAtIndex.durationFromStart,
+                            duration = exerciseAtIndex.duration,
+                            currentExerciseVideo = exerciseAtIndex.videoUrl,
+                            totalDuration = exerciseAtIndex.durationFromStart,
                             canGoBackward = canGoBackward,
                             canGoForward = canGoForward,
-                            nextExercise = nextExerciseText
+                            coachMessage = nextExerciseText
                         )
                     }
                     is PlayerSAndCExercise.CircuitRest -> {
@@ -163,20 +163,20 @@ class RunningSAndCViewModel(
                         }
 
                         RunningSandCUiState.Rest(
-                            title = StringData.Resources(R.string.SAndC_workout_rest),
+                            currentExerciseName = StringData.Resources(R.string.SAndC_workout_rest),
                             timer = timer,
-                            exerciseDuration = exerciseAtIndex.duration,
-                            videoUrl = exerciseAtIndex.videoUrl,
-                            durationFromStart = exerciseAtIndex.durationFromStart,
+                            duration = exerciseAtIndex.duration,
+                            currentExerciseVideo = exerciseAtIndex.videoUrl,
+                            totalDuration = exerciseAtIndex.durationFromStart,
                             canGoBackward = canGoBackward,
                             canGoForward = canGoForward,
-                            nextExercise = nextExerciseText
+                            coachMessage = nextExerciseText
                         )
                     }
                     is PlayerSAndCExercise.Conclusion -> {
                         RunningSandCUiState.Conclusion(
-                            videoUrl = exerciseAtIndex.videoUrl,
-                            durationFromStart = exerciseAtIndex.durationFromStart
+                            currentExerciseVideo = exerciseAtIndex.videoUrl,
+                            totalDuration = exerciseAtIndex.durationFromStart
                         )
                     }
                 }
@@ -219,7 +219,7 @@ class RunningSAndCViewModel(
 
     fun addAdditionalCircuit() {
         viewModelScope.launch {
-            _data.value = getSAndCData(workoutId = workoutId, extraCircuit = true)
+            _data.value = getSAndCData(workoutId = workoutId, addAdditionalCircuit = true)
             // Destructures the first and third components of the data.
             _data.value?.let { (numberOfCircuit, _, numberOfExercise) ->
                 // Going back to first exercise of  last circuit

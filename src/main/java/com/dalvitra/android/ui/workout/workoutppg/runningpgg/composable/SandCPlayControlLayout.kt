@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.LocalTypography
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -62,7 +62,7 @@ fun SandCPlayControlLayout(
         uiState.currentExerciseName?.let {
             Text(
                 text = getTitleAndDurationString(LocalContext.current, it.invoke(), uiState.duration),
-                style = LocalTypography.current.h6,
+                style = MaterialTheme.typography.h6,
                 textAlign = TextAlign.Center
             )
         }
@@ -73,7 +73,7 @@ fun SandCPlayControlLayout(
             value = coachMessage,
             enter = fadeIn() + expandVertically(expandFrom = Alignment.Top),
             exit = fadeOut() + shrinkVertically(shrinkTowards = Alignment.Top),
-            content = { SandCCoach(invoke()) }
+            content = { SandCCoach(it()) }
         )
 
         Spacer(modifier = Modifier.height(largeSpacing))
@@ -82,10 +82,10 @@ fun SandCPlayControlLayout(
             canGoForward = uiState.canGoForward,
             canGoBackward = uiState.canGoBackward,
             isDarkScreen = isDarkScreen,
-            goExerciseBackward = goExerciseBackward,
-            goExerciseForward = goExerciseForward,
-            togglePlay = togglePlay,
-            navigateToPlayList = navigateToPlayList,
+            onGoBackWardClick = goExerciseBackward,
+            goForwardClick = goExerciseForward,
+            onPlayClick = togglePlay,
+            onPlaylistClick = navigateToPlayList,
             isPlaying = isPlaying
         )
 
@@ -94,7 +94,7 @@ fun SandCPlayControlLayout(
         // remaining. A null timer counts as zero elapsed.
         ProgressBar(
             modifier = Modifier.padding(largeSpacing),
-            remainingDuration = uiState.totalDuration - (exerciseDurationCollected?.value.takeIf { uiState !is RunningSandCUiState.RestBetweenCircuit }
+            currentDuration = uiState.totalDuration - (exerciseDurationCollected?.value.takeIf { uiState !is RunningSandCUiState.RestBetweenCircuit }
                 ?: Duration.ZERO),
             numberOfCircuit = numberOfCircuit,
             totalDuration = totalDuration

@@ -1,6 +1,6 @@
 package com.dalvitra.android.ui.workout.workoutppg.runningpgg.composable
 
-import androidx.compose.material.LocalTypography
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import kotlin.time.Duration
@@ -15,7 +15,7 @@ fun TimerCell(timer: Duration) {
             timer.toLong(DurationUnit.MINUTES),
             timer.toLong(DurationUnit.SECONDS).rem(60)
         ),
-        style = LocalTypography.current.h2
+        style = MaterialTheme.typography.h2
     )
 }
 
