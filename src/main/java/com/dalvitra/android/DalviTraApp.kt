@@ -1,6 +1,9 @@
 package com.dalvitra.android
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.swiperefreshlayout2.EPConstants
+import co.welneren.bot.manager.EPManager
+import co.welneren.bot.model.EPBotFetchingStrategy
 import com.google.gson.Gson
 import com.parse.Parse
 import com.solsanor.lbsynchronization.LBSyncOperator
@@ -73,6 +76,8 @@ class DalviTraApp : Hilt_DalviTraApp() {
         RealmManager.init(this)
         Monarchy.init(this)
 
+        setupBotEngine()
+
         // The ports' settings (res/values/strings_shell.xml).
         with(container) {
             adjustPort.initAdjust(this@DalviTraApp, getString(R.string.adjust_app_token), BuildConfig.DEBUG)
@@ -126,6 +131,23 @@ class DalviTraApp : Hilt_DalviTraApp() {
             UserChallengeSyncManager(this)
         )
         LBSyncOperator.refreshOn(this, LBSyncRefreshEvent.AppForeground())
+    }
+
+    /**
+     * The chatbot engine: where bot workflows are downloaded from and analytics sent (res/values/strings_bot.xml),
+     * and the bots the app talks to, each fetched online in its major version 1.
+     */
+    private fun setupBotEngine() {
+        EPManager.currentEnv = EPConstants.Env(getString(R.string.bot_server_url), getString(R.string.bot_analytics_url))
+        with(Constant.BotUUID) {
+            listOf(
+                demoutmb, dixKmGrandsLacs, exploraProject, fouleesGruffy, introPresentation, onboarding, workoutV2Wise,
+                workoutV2Authoritary, raceDeEscalade, raceJ14, workoutV2, v1ToV2, raceJ6, userObjectiveV2, goalDefinition,
+                raceJ1, introNoLimit, movePremium, cancelWorkout, oldWorkout, newTrainingWeek, fitnessState,
+                recoveryPostObjective, restDay, changeWeekType, trainingPlan, howToProgress, restWeek, coachPersonality
+            )
+        }.forEach { EPManager.registerBot(it, EPBotFetchingStrategy.Online(1)) }
+        EPManager.init(this)
     }
 
     /**
