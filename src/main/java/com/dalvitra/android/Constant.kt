@@ -68,7 +68,7 @@ object Constant {
     }
 
     object ConnectApi {
-        const val SUCCESS_PATTERN = "https://activity.runtracker.example/success"
+        const val SUCCESS_PATTERN = "http://127.0.0.1:1337/activity/success"
     }
 
     object Locale {

@@ -21,6 +21,7 @@ import com.dalvitra.android.R
 import com.dalvitra.android.DalviTraApp
 import com.dalvitra.android.databinding.HostMainBinding
 import com.dalvitra.android.ui.common.DalviTraActivity
+import com.dalvitra.android.util.extension.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -217,11 +218,6 @@ class MainActivity : Hilt_MainActivity() {
             AppBarConfiguration(setOf(navController.graph.findStartDestination().id))
         )
     }
-
-    /**
-     * The controller of host_main's NavHostFragment.
-     */
-    private fun findNavController() = findNavController(R.id.navHostFragment)
 
     private fun redirectToPlanTrainingWeekConversation(intent: Intent?) {
         // open conversation trainingWeekWorkout

@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
+import com.dalvitra.android.Constant
 
 /**
  * Extra keys must match those WebViewActivity reads; without the url or success pattern, its
@@ -15,7 +16,7 @@ import androidx.fragment.app.Fragment
 fun Context.startWebViewActivity(
     toolbarTitle: String,
     url: String,
-    successPattern: String = "https://activity.fitness.example/success"
+    successPattern: String = Constant.ConnectApi.SUCCESS_PATTERN
 ) {
     Intent(this, WebViewActivity::class.java).apply {
         putExtra("arg.web.url", url)
@@ -33,7 +34,7 @@ fun Fragment.startWebViewActivityForResult(
     requestCode: Int,
     toolbarTitle: String,
     url: String,
-    successPattern: String = "https://activity.fitness.example/success"
+    successPattern: String = Constant.ConnectApi.SUCCESS_PATTERN
 ) {
     Intent(requireContext(), WebViewActivity::class.java).apply {
         putExtra("arg.web.url", url)
@@ -50,7 +51,7 @@ fun Context.startWebViewActivityForResultCompose(
     toolbarTitle: String,
     url: String,
     launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    successPattern: String = "https://activity.fitness.example/success"
+    successPattern: String = Constant.ConnectApi.SUCCESS_PATTERN
 ) {
     Intent(this, WebViewActivity::class.java).apply {
         putExtra("arg.web.url", url)

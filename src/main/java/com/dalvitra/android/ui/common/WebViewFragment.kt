@@ -10,6 +10,7 @@ import android.webkit.CookieManager
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.solsanor.lbwebview.LBWebviewFragment
+import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 
 /**
@@ -21,7 +22,7 @@ class WebViewFragment(private val successPattern: String): LBWebviewFragment() {
         private const val RUNTASTIC_HOST = "runtastic.com"
         private const val CHROME_USER_AGENT = "chrome"
 
-        fun newInstance(url: String, successPattern: String = "https://activity.sample-app.example/success"): WebViewFragment {
+        fun newInstance(url: String, successPattern: String = Constant.ConnectApi.SUCCESS_PATTERN): WebViewFragment {
             return WebViewFragment(successPattern).apply {
                 arguments = Bundle().apply {
                     putString("arg.web.url", url)
