@@ -21,6 +21,9 @@ object LBSyncOperator {
 
     val groups = mutableMapOf<String, LBSyncGroup>()
 
+    /** The registered manager of class [T], if any. */
+    inline fun <reified T : LBSyncManager<*, *, *>> findSyncManager(): T? = syncManagers.firstOrNull { it is T } as T?
+
     private var lastRefresh = 0L
 
     /**

@@ -103,7 +103,7 @@ class MyPhysiologicalDataViewModel(
             // local write and the sync.
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .syncManagers.firstOrNull { it is UserSyncManager }
+                    .findSyncManager<UserSyncManager>()
                     ?.synchronize {
                         // Switches to Dispatchers.Main so the Compose state writes and completion
                         // run on the main thread, whatever thread invokes the sync callback.
@@ -128,7 +128,7 @@ class MyPhysiologicalDataViewModel(
             val result = userRepository.modifyMASAndEndurance(null, null)
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .syncManagers.firstOrNull { it is UserSyncManager }
+                    .findSyncManager<UserSyncManager>()
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             resetPhysiologicalData()
@@ -178,7 +178,7 @@ class MyPhysiologicalDataViewModel(
             )
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .syncManagers.firstOrNull { it is UserSyncManager }
+                    .findSyncManager<UserSyncManager>()
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             isLoading = false
@@ -207,7 +207,7 @@ class MyPhysiologicalDataViewModel(
             )
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .syncManagers.firstOrNull { it is UserSyncManager }
+                    .findSyncManager<UserSyncManager>()
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             resetPhysiologicalData()
@@ -245,7 +245,7 @@ class MyPhysiologicalDataViewModel(
             )
             if (result is LBResult.Success) {
                 LBSyncOperator
-                    .syncManagers.firstOrNull { it is UserSyncManager }
+                    .findSyncManager<UserSyncManager>()
                     ?.synchronize {
                         viewModelScope.launch(Dispatchers.Main) {
                             resetPhysiologicalData()
