@@ -116,7 +116,7 @@ class ObjectiveTemplateActivity : Hilt_ObjectiveTemplateActivity() {
                                 viewModel.data?.get(objectiveType)?.forEach { objectiveTemplate ->
                                     // Triathlon templates need premium, except when creating a chrono
                                     val isLocked = ote == ObjectiveTypeEnum.TRIATHLON
-                                            && !viewModel.isPremium()
+                                            && !viewModel.isPremium
                                             && viewModel.eventType != EventType.CHRONO
 
                                     ActionCell(ActionCellState(
@@ -129,17 +129,16 @@ class ObjectiveTemplateActivity : Hilt_ObjectiveTemplateActivity() {
                                                 // The "triathlon" origin is the only reason the
                                                 // premium screen is opened here.
                                                 startPremiumActivityForResult(
-                                                    activity = this@ObjectiveTemplateActivity,
                                                     launcher = premiumActivityLauncher,
-                                                    origin = "triathlon"
+                                                    placementId = "triathlon"
                                                 )
                                             } else {
                                                 // The toolbar title goes along so the creation
                                                 // screen can show the same event type label.
                                                 when(viewModel.eventType){
-                                                    EventType.CHRONO -> startUserObjectiveActivityForChronoCreationForResult(this@ObjectiveTemplateActivity, userObjectiveActivityLauncher, objectiveTemplate.id, toolBarTitle)
-                                                    EventType.RACE -> startUserObjectiveActivityForRaceCreationForResult(this@ObjectiveTemplateActivity, userObjectiveActivityLauncher, objectiveTemplate.id, toolBarTitle)
-                                                    EventType.OBJECTIVE -> startUserObjectiveActivityForObjectiveForResult(this@ObjectiveTemplateActivity, userObjectiveActivityLauncher, objectiveTemplate.id, toolBarTitle)
+                                                    EventType.CHRONO -> startUserObjectiveActivityForChronoCreationForResult(userObjectiveActivityLauncher, objectiveTemplate.id, toolBarTitle)
+                                                    EventType.RACE -> startUserObjectiveActivityForRaceCreationForResult(userObjectiveActivityLauncher, objectiveTemplate.id, toolBarTitle)
+                                                    EventType.OBJECTIVE -> startUserObjectiveActivityForObjectiveForResult(userObjectiveActivityLauncher, objectiveTemplate.id, toolBarTitle)
                                                     else -> Timber.e("Extra string EXTRA_TEMPLATE_PICKER_TYPE has bad value")
                                                 }
                                             }

@@ -22,7 +22,7 @@ class ObjectiveTemplateViewModel(
     /**
      * When the extra is absent, eventType stays null, and data is then null too.
      */
-    private val eventType: EventType? = type?.let { EventType.fromString(it) }
+    val eventType: EventType? = type?.let { EventType.fromString(it) }
     /**
      * Templates are computed once, at construction.
      */
@@ -36,7 +36,6 @@ class ObjectiveTemplateViewModel(
      * Read from Compose state, so composables that use it recompose when it changes.
      */
     val data: Map<ObjectiveType, List<ObjectiveTemplate>>? get() = dataState.value
-    fun getEventType(): EventType? = eventType
     val isPremium: Boolean get() = isPremiumState.value
 
     private fun setPremium(isPremium: Boolean) {

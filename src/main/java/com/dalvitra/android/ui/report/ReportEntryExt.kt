@@ -84,6 +84,7 @@ fun ReportEntry.WorkoutDoneEntry.toState(navController: NavController?): Trainin
     return TrainingCellState(
         title ?: "",
         subtitle,
+        isPremiumLock = false,
         iconRes = icon
     ) {
         // Navigation carries this entry's id to the workout detail screen.

@@ -57,7 +57,7 @@ class DataReportBuilder(private val context: Context) {
             ReportData(
                 StringData.Resources(R.string.reportsView_common_duration),
                 StringData.RawString(userWorkoutsDone.sumOf { it.elapsedTime ?: 0.0 }
-                    .formatDurationSec(context)),
+                    .toLong().formatDurationSec(context)),
                 R.drawable.ic_duration
             )
         )

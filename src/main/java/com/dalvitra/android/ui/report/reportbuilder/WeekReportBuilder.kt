@@ -24,7 +24,7 @@ class WeekReportBuilder(
     /**
      * Expects a non-empty list, since first() is called here and in the graph builder.
      */
-    fun invoke(userWorkoutsDone: List<UserWorkoutDone>): PeriodReportSection {
+    operator fun invoke(userWorkoutsDone: List<UserWorkoutDone>): PeriodReportSection {
         // Entries are added in display order: graph, running grid, all-workouts grid, then one
         // entry per workout.
         val reportEntries = mutableListOf<ReportEntry>()
@@ -93,7 +93,7 @@ class WeekReportBuilder(
             add(
                 ReportData(
                     StringData.Resources(R.string.reportsView_common_duration),
-                    StringData.RawString(userWorkoutsDone.sumOf { it.elapsedTime ?: 0.0 }.formatDurationSec(context)),
+                    StringData.RawString(userWorkoutsDone.sumOf { it.elapsedTime ?: 0.0 }.toLong().formatDurationSec(context)),
                     R.drawable.ic_duration,
                 ),
             )
@@ -127,9 +127,9 @@ class WeekReportBuilder(
             .map { workout ->
                 ReportEntry.WorkoutDoneEntry(
                     title = workout.title,
-                    workoutId = workout.id,
-                    sportIcon = workout.icon,
-                    date = workout.timestamp?.let {
+                    id = workout.id,
+                    icon = workout.icon,
+                    subtitle = workout.timestamp?.let {
                         // Formatted in UTC with the device locale, so the shown hour is the UTC
                         // hour.
                         Instant.ofEpochMilli(it)

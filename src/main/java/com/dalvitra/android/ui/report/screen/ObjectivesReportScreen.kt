@@ -119,7 +119,7 @@ fun ObjectiveReportScreen(
                     content = {
                         TitleCell(title.toState())
                         content.forEach {
-                            it.ItemReport(navController)
+                            ItemReport(it, navController)
                         }
                         Spacer(Modifier.height(largeSpacing))
                     }

@@ -13,6 +13,6 @@ class ChronoSelectionHandler(
 
     override fun invoke(value: Boolean) {
         focusManager.clearFocus()
-        viewModel.setIsChronoSelected(isChronoBtnSelected = value)
+        viewModel.setIsChronoSelected(newIsChrono = value)
     }
 }

@@ -11,7 +11,7 @@ class DurationHandler(
         // Focus is cleared first so any focused text field is released before the chosen duration
         // is stored.
         focusManager.clearFocus()
-        viewModel.setDuration(duration = value)
+        viewModel.setDuration(fullHourWithSec = value)
     }
 
 }

@@ -13,6 +13,6 @@ class FinisherSelectionHandler(
 
     override fun invoke(value: Boolean) {
         focusManager.clearFocus()
-        viewModel.setIsFinisherSelected(isFinisherBtnSelected = value)
+        viewModel.setIsFinisherSelected(newIsFinisher = value)
     }
 }

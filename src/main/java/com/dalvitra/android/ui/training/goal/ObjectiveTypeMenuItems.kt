@@ -15,7 +15,7 @@ import com.dalvitra.android.ui.theme.mediumIconSize
 
 class ObjectiveTypeMenuItems(
     private val objectiveTypes: List<ObjectiveType>,
-    private val objectiveTypeSelected: ObjectiveType,
+    private val objectiveTypeSelected: ObjectiveType?,
     private val onSelectType: (ObjectiveType) -> Unit,
     private val expandedDelegate: MutableState<Boolean>,
 ) {

@@ -1,11 +1,16 @@
 package com.dalvitra.android.ui.training.goal
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.dalvitra.android.DalviTraApp
+import com.dalvitra.android.R
 import com.dalvitra.android.model.realm.objective.manageWarningOrError
+import com.dalvitra.android.model.realm.user.objective.EventType
 import com.dalvitra.android.ui.picker.PickerParam
 import com.dalvitra.android.ui.picker.startPickerActivityForPick
 import com.dalvitra.android.ui.settings.workout.startWorkoutSetting
@@ -47,34 +52,34 @@ class UserObjectiveActivity : Hilt_UserObjectiveActivity() {
         setContent {
             DalviTraTheme {
                 UserObjectiveCreationScreen(
-                    userObjectiveCreationUiData = viewModel,
-                    onBackBack = {
+                    viewModel = viewModel,
+                    onBack = {
                         LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize(null)
-                        if (viewModel.isCreation) {
+                        if (viewModel.isCreation()) {
                             // Only a creation reports RESULT_CANCELED. Leaving an edit sets no
                             // result here.
                             setResult(RESULT_CANCELED)
                         }
                         finish()
                     },
-                    onBackOk = {
+                    onResultNeeded = {
                         LBSyncOperator.groups["SYNC_MANAGER_GROUP_WORKOUT"]?.synchronize(null)
                         val intent = Intent()
                         intent.putExtra(ARG_RESULT_ID, viewModel.userObjective?.localId)
                         setResult(RESULT_OK, intent)
                         finish()
                     },
-                    startWorkoutSetting = {
+                    goToMyWorkoutDay = {
                         startWorkoutSetting()
                     },
-                    startPickWorkoutGrounds = {
+                    goToMyTerrainWorkout = {
                         startPickerActivityForPick(
                             REQUEST_PICK_WORKOUT_GROUND,
                             PickerParam.workoutGrounds(this, viewModel.user?.workoutGroundsIds)
                         )
                     },
-                    saveObjective = { objectiveFeedback ->
-                        objectiveFeedback.manageWarningOrError(this, withFracasFeedback = true, onRetry = {
+                    displayObjectiveFeedback = { objectiveFeedback ->
+                        objectiveFeedback.manageWarningOrError(this, showWarningOrSuccess = true, successCallback = {
                             viewModel.saveUserObjective()
                         }) {
                         }
@@ -110,4 +115,68 @@ class UserObjectiveActivity : Hilt_UserObjectiveActivity() {
          */
         const val REQUEST_PICK_WORKOUT_GROUND = 3
     }
+}
+
+/**
+ * Edits an existing objective by id and passes no objective type. A null name falls back to the
+ * chrono title string.
+ */
+fun Context.startUserObjectiveActivityForEdition(userObjectiveId: String, userObjectiveName: String?) {
+    startActivity(
+        Intent(this, UserObjectiveActivity::class.java).putExtra("ARG_USER_OBJECTIVE_ID", userObjectiveId).putExtra(
+            "ARG_TOOLBAR_TITLE",
+            userObjectiveName ?: getString(R.string.goal_creation_objective_type_chrono_title)
+        )
+    )
+}
+
+/**
+ * Creation passes a type and a template id but no user objective id. The result comes back through
+ * the caller's launcher.
+ */
+fun AppCompatActivity.startUserObjectiveActivityForChronoCreationForResult(launcher: ActivityResultLauncher<Intent>, objectiveTemplateId: String, toolbarTitle: String) {
+    launcher.launch(Intent(this, UserObjectiveActivity::class.java)
+        .putExtra("ARG_OBJECTIVE_TYPE", EventType.CHRONO.toValueString())
+        .putExtra("ARG_OBJECTIVE_TEMPLATE_ID", objectiveTemplateId)
+        .putExtra(
+            "ARG_TOOLBAR_TITLE",
+            toolbarTitle
+        ))
+}
+
+fun AppCompatActivity.startUserObjectiveActivityForObjectiveForResult(launcher: ActivityResultLauncher<Intent>, objectiveTemplateId: String, toolbarTitle: String) {
+    launcher.launch(Intent(this, UserObjectiveActivity::class.java)
+        .putExtra("ARG_OBJECTIVE_TYPE", EventType.OBJECTIVE.toValueString())
+        .putExtra("ARG_OBJECTIVE_TEMPLATE_ID", objectiveTemplateId)
+        .putExtra(
+            "ARG_TOOLBAR_TITLE",
+            toolbarTitle
+        ))
+}
+
+
+/**
+ * Takes a Context, not an activity, because the launcher already carries the result registration.
+ */
+fun Context.startUserObjectiveActivityForRaceCreationForResult(launcher: ActivityResultLauncher<Intent>, objectiveTemplateId: String, toolbarTitle: String) {
+    launcher.launch(Intent(this, UserObjectiveActivity::class.java)
+        .putExtra("ARG_OBJECTIVE_TYPE", EventType.RACE.toValueString())
+        .putExtra("ARG_OBJECTIVE_TEMPLATE_ID", objectiveTemplateId)
+        .putExtra(
+            "ARG_TOOLBAR_TITLE",
+            toolbarTitle
+        ))
+}
+
+/**
+ * Same extras as the edition starter plus ARGS_MAIN_OBJECTIVE_MODIFIED set to true, and not
+ * started for a result. A null name also falls back to the chrono title.
+ */
+fun Context.startUserObjectiveActivity(userObjectiveId: String, userObjectiveName: String?) {
+    startActivity(
+        Intent(this, UserObjectiveActivity::class.java).putExtra("ARG_USER_OBJECTIVE_ID", userObjectiveId).putExtra(
+            "ARG_TOOLBAR_TITLE",
+            userObjectiveName ?: getString(R.string.goal_creation_objective_type_chrono_title)
+        ).putExtra("ARGS_MAIN_OBJECTIVE_MODIFIED", true)
+    )
 }

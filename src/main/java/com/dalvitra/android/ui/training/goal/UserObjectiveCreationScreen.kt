@@ -1,5 +1,6 @@
 package com.dalvitra.android.ui.training.goal
 
+import android.content.Context
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.annotation.DrawableRes
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.material.ExperimentalMaterialApi
@@ -44,9 +46,12 @@ import com.solsanor.lbcorekt.model.LBResult
 import com.dalvitra.android.R
 import com.dalvitra.android.model.domain.ObjectiveType
 import com.dalvitra.android.model.realm.objective.RealmObjectiveFeedback
+import com.dalvitra.android.model.realm.user.objective.RealmUserObjectiveType
+import com.dalvitra.android.model.realm.user.objective.UserObjectiveType
 import com.dalvitra.android.ui.composable.button.Button
 import com.dalvitra.android.ui.composable.button.ButtonState
 import com.dalvitra.android.ui.composable.button.ButtonType
+import com.dalvitra.android.ui.composable.durationpicker.DurationPicker
 import com.dalvitra.android.ui.composable.loading.LoadingScreen
 import com.dalvitra.android.ui.composable.picker.DistancePicker
 import com.dalvitra.android.ui.composable.picker.PositiveElevationPicker
@@ -107,10 +112,10 @@ fun ObjectiveTypeDropDownMenu(
 ){
     val scope = rememberCoroutineScope()
     val objectiveTypeBringIntoViewRequester = remember { BringIntoViewRequester() }
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(
-        expanded = expanded,
-        onExpandedChange = { expanded = !expanded },
+        expanded = expanded.value,
+        onExpandedChange = { expanded.value = !expanded.value },
         modifier = Modifier
             .padding(horizontal = largeSpacing, vertical = smallSpacing)
     ) {
@@ -121,22 +126,22 @@ fun ObjectiveTypeDropDownMenu(
             onValueChange = {},
             modifier = Modifier
                 .fillMaxWidth()
-                .onFocusEvent(objectiveTypeFocusHandler(scope, objectiveTypeBringIntoViewRequester)),
+                .onFocusEvent(ObjectiveTypeFocusHandler(scope, objectiveTypeBringIntoViewRequester)),
             enabled = false,
             readOnly = true,
-            label = { ObjectiveTypeLabel() },
+            label = ComposableSingletonsUserObjectiveCreationScreenKt.lambda_2,
             trailingIcon = {
-                ObjectiveTypeTrailingIcon(expanded)
+                ObjectiveTypeTrailingIcon(expanded)()
             }
         )
         ExposedDropdownMenu(
-            expanded = expanded,
+            expanded = expanded.value,
             onDismissRequest = {
-                expanded = !expanded
+                expanded.value = !expanded.value
             },
         ) {
             // The setter is passed so a picked item can close the menu.
-            ObjectiveTypeMenuItems(objectiveTypes, type, onSelectType, expanded, { expanded = it })
+            ObjectiveTypeMenuItems(objectiveTypes, type, onSelectType, expanded).apply { invoke() }
         }
     }
 }
@@ -145,10 +150,10 @@ fun ObjectiveTypeDropDownMenu(
 fun SportDetails(
     title: String,
     isImperial: Boolean,
-    distance: FullDistance,
-    setDistance: (FullDistance) -> Unit,
-    elevation: Int? = null,
-    setElevation: ((Int) -> Unit)? = null
+    distanceValue: FullDistance,
+    distanceSetter: (FullDistance) -> Unit,
+    positiveElevationValue: Int? = null,
+    positiveElevationSetter: ((Int) -> Unit)? = null
 ) {
     SectionCell(
         padding = PaddingValues()
@@ -159,12 +164,12 @@ fun SportDetails(
             )
         )
         val focusManager = LocalFocusManager.current
-        DistancePicker(distanceChangeHandler(focusManager, setDistance), distance, isImperial )
+        DistancePicker(FullDistanceSelectHandler(focusManager, distanceSetter), distanceValue, isImperial )
         // The elevation picker appears only when both a value and a setter are given; either one
         // null hides it.
-        elevation?.let { elevationValue ->
-            setElevation?.let {
-                PositiveElevationPicker(elevationChangeHandler(focusManager, it), elevationValue, isImperial )
+        positiveElevationValue?.let { elevationValue ->
+            positiveElevationSetter?.let {
+                PositiveElevationPicker(ElevationSelectHandler(focusManager, it), elevationValue, isImperial )
             }
         }
         Spacer(Modifier.height(largeSpacing))
@@ -242,7 +247,7 @@ fun UserObjectiveCreationScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = viewModel.uiState.currentTitleValue,
-                onNavigateBackClick = { onTopBarBack(onBack, viewModel) }
+                onNavigateBackClick = BackAndCancelAction(onBack, viewModel)
             )
         },
         bottomBar = {
@@ -265,7 +270,7 @@ fun UserObjectiveCreationScreen(
                                 else -> stringResource(R.string.chrono_remove_button)
                             },
                             color = MaterialTheme.colors.error,
-                            onClick = deleteObjectiveClick(context, viewModel),
+                            onClick = DeleteObjectiveAction(context, viewModel),
                         ),
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -275,7 +280,7 @@ fun UserObjectiveCreationScreen(
                     state = ButtonState(
                         text = stringResource(R.string.common_save),
                         isEnabled = viewModel.enableSaveButton,
-                        onClick = saveObjectiveClick(viewModel),
+                        onClick = SaveObjectiveAction(viewModel),
                     ),
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -285,5 +290,58 @@ fun UserObjectiveCreationScreen(
         LoadingScreen(isLoading = viewModel.loading) {
             loadingContent(paddingValues, listState, viewModel, context, goToMyTerrainWorkout, goToMyWorkoutDay)
         }
+    }
+}
+
+/**
+ * The form: race details, the triathlon sports' details, the objective's settings, then finisher or chrono with the
+ * expected time.
+ */
+@Composable
+private fun loadingContent(
+    paddingValues: PaddingValues,
+    listState: LazyListState,
+    viewModel: UserObjectiveCreationViewModel,
+    context: Context,
+    goToMyTerrainWorkout: () -> Unit,
+    goToMyWorkoutDay: () -> Unit
+) {
+    val focusManager = LocalFocusManager.current
+    LazyColumn(state = listState, contentPadding = paddingValues) {
+        item { UserObjectiveCreationSectionItem(viewModel, context) }
+        if (viewModel.isTriathlon) {
+            item { RunningDetailsItem(viewModel)(this) }
+            item { CyclingDetailsItem(viewModel)(this) }
+            item { SwimmingDetailsItem(viewModel)(this) }
+        }
+        item { ObjectiveSectionItem(viewModel, goToMyTerrainWorkout, goToMyWorkoutDay)(this) }
+        if (viewModel.uiState.isRace || viewModel.uiState.isObjective) {
+            item {
+                SectionCell(PaddingValues()) {
+                    TitleCell(TitleCellState(stringResource(R.string.objective_creation_goal_section_title)))
+                    ObjectiveRadioButton(
+                        UserObjectiveType.Finisher.icon,
+                        RealmUserObjectiveType.getUserObjectiveTypeForType(UserObjectiveType.Finisher)?.title,
+                        viewModel.uiState.isFinisherSelected,
+                        FinisherSelectionHandler(focusManager, viewModel)
+                    )
+                    ObjectiveRadioButton(
+                        UserObjectiveType.Chrono.icon,
+                        RealmUserObjectiveType.getUserObjectiveTypeForType(UserObjectiveType.Chrono)?.title,
+                        viewModel.uiState.isChronoSelected,
+                        ChronoSelectionHandler(focusManager, viewModel)
+                    )
+                    if (viewModel.uiState.isChronoSelected) {
+                        DurationPicker(
+                            stringResource(R.string.objective_details_expected_time),
+                            DurationHandler(focusManager, viewModel),
+                            viewModel.uiState.duration
+                        )
+                    }
+                    Spacer(Modifier.height(largeSpacing))
+                }
+            }
+        }
+        item(content = ComposableSingletonsUserObjectiveCreationScreenKt.lambda_1)
     }
 }

@@ -30,6 +30,7 @@ import com.dalvitra.android.ui.composable.section.SectionCell
 import com.dalvitra.android.ui.composable.titlecell.TitleCell
 import com.dalvitra.android.ui.composable.titlecell.TitleCellState
 import com.dalvitra.android.ui.theme.largeSpacing
+import com.dalvitra.android.util.extension.mediumFormat
 import kotlinx.coroutines.delay
 
 /**
@@ -76,9 +77,9 @@ internal fun LazyItemScope.UserObjectiveCreationSectionItem(
                 modifier = Modifier.focusRequester(focusRequester)
             )
             ObjectiveTypeDropDownMenu(
-                typeList = viewModel.uiState.objectiveTypes,
-                selected = viewModel.uiState.currentObjectiveType,
-                onItemSelected = {
+                objectiveTypes = viewModel.uiState.objectiveTypes,
+                type = viewModel.uiState.currentObjectiveType,
+                onSelectType = {
                     focusManager.clearFocus(false)
                     viewModel.setObjectiveType(it)
                 }
@@ -87,10 +88,10 @@ internal fun LazyItemScope.UserObjectiveCreationSectionItem(
                 onClick = {
                     showDatePickerDialog(
                         context = context,
-                        initialDate = viewModel.uiState.currentDateValue,
-                        minDateMs = viewModel.uiState.minDateMs,
-                        maxDateMs = viewModel.uiState.maxDateMs,
-                        setCurrentDate = {
+                        date = viewModel.uiState.currentDateValue,
+                        minDate = viewModel.uiState.minDateMs,
+                        maxDate = viewModel.uiState.maxDateMs,
+                        onSelectDate = {
                             focusManager.clearFocus(false)
                             viewModel.setDate(it)
                         }
@@ -120,7 +121,7 @@ internal fun LazyItemScope.UserObjectiveCreationSectionItem(
                 )
                 // Actual time is asked only when the entry is neither a race nor an objective.
                 // Triathlons never show distance, elevation or duration here.
-                if (!viewModel.uiState.isRace() && !viewModel.uiState.isObjective()) {
+                if (!viewModel.uiState.isRace && !viewModel.uiState.isObjective) {
                     DurationPicker(
                         label = stringResource(R.string.objective_details_actual_time),
                         onSelectTime = {

@@ -149,18 +149,18 @@ class UserObjectiveCreationViewModel(
         return UserObjective(
             localId = userObjective?.localId ?: "",
             serverId = userObjective?.serverId,
-            isDeleted = userObjective?.isDeleted,
+            deleted = userObjective?.isDeleted,
 
             actualDistance = userObjective?.actualDistance ?: 0.0,
             name = uiState.currentRaceName,
             expectedTime = if (!isChrono()) uiState.duration.toSeconds() else 0.0,
-            userServerId = User.currentUser?.objectId,
+            userId = User.currentUser?.objectId,
             date = uiState.currentDateValue,
 
-            creationDate = Date(),
+            createdAt = Date(),
             objectiveType = uiState.currentObjectiveType,
 
-            eventTypeValue = EventType.fromString(type),
+            eventType = EventType.fromString(type),
             distance = uiState.currentRunningDistanceValue.toMeters(doesUserUseImperialSystem),
             distanceCycling = uiState.currentCyclingDistanceValue.toMeters(doesUserUseImperialSystem),
             distanceSwimming = uiState.currentSwimmingDistanceValue.toMeters(doesUserUseImperialSystem),
@@ -169,7 +169,7 @@ class UserObjectiveCreationViewModel(
             elevation = uiState.currentRunningPositiveElevationValue.toMeters(doesUserUseImperialSystem),
             elevationCycling = uiState.currentCyclingPositiveElevationValue.toMeters(doesUserUseImperialSystem),
 
-            userObjectiveTypeServerId = if (uiState.isChronoSelected || isChrono()) RealmUserObjectiveType.getUserObjectiveTypeForType(
+            userObjectiveTypeId = if (uiState.isChronoSelected || isChrono()) RealmUserObjectiveType.getUserObjectiveTypeForType(
                 UserObjectiveType.Chrono
             )?.serverId else RealmUserObjectiveType.getUserObjectiveTypeForType(UserObjectiveType.Finisher)?.serverId,
             userObjectiveType = if (uiState.isChronoSelected || isChrono()) {
@@ -184,7 +184,10 @@ class UserObjectiveCreationViewModel(
             },
 
             objectiveTypeEnum = uiState.currentObjectiveType?.code?.let { ObjectiveTypeEnum.fromString(it) },
-            type = type
+            type = type,
+            forceMetric = null,
+            forceMetricElevation = null,
+            recoveryWeeks = null
         )
     }
 
@@ -199,7 +202,7 @@ class UserObjectiveCreationViewModel(
         // Each value comes from the stored objective first, then from the template, then from an
         // empty default. Cycling elevation has no template fallback.
         uiState = UserObjectiveCreationUiState(
-            toolBarTitle = toolBarTitle.orEmpty(),
+            currentTitleValue = toolBarTitle.orEmpty(),
 
             currentRaceName = userObjective?.name ?: "",
             currentDateValue = userObjective?.date ?: Date(),
@@ -214,11 +217,11 @@ class UserObjectiveCreationViewModel(
             isFinisherSelected = expectedTime == 0,
             isChronoSelected = expectedTime > 0,
             duration = actualTime?.toFullHourWithSec() ?: FullHourWithSec(),
-            availableObjectiveTypes = getOnlyAvailableObjectiveTypesUseCase(eventType ?: EventType.RACE),
+            objectiveTypes = getOnlyAvailableObjectiveTypesUseCase(eventType ?: EventType.RACE),
             isObjective = isObjective(),
             isRace = isRace(),
-            itHasUserObjective = userObjective != null,
-            showAllFields = isCreation() || isMainObjectiveModified()
+            shouldDisplayDeletionButton = userObjective != null,
+            shouldSendResult = isCreation() || isMainObjectiveModified()
         )
     }
 
@@ -269,14 +272,14 @@ class UserObjectiveCreationViewModel(
             }
 
             uiState = uiState.copy(
-                selectableMinDate = minDate,
-                selectableMaxDate = maxDate
+                minDateMs = minDate,
+                maxDateMs = maxDate
             )
         } else {
             // Done entries keep the default minimum and may go up to today, so only past dates can
             // be chosen.
             uiState = uiState.copy(
-                selectableMaxDate = Instant.now().toEpochMilli()
+                maxDateMs = Instant.now().toEpochMilli()
             )
         }
     }
@@ -330,9 +333,9 @@ class UserObjectiveCreationViewModel(
             uiState = uiState.copy(
                 completionState = LBResult.Loading()
             )
-            objectiveRepository.removeUserObjective(objective = userObjective) { result ->
+            objectiveRepository.removeUserObjective(userObjective = userObjective) { result ->
                 uiState = uiState.copy(
-                    showAllFields = false,
+                    shouldSendResult = false,
                     completionState = result
                 )
             }
@@ -345,7 +348,7 @@ class UserObjectiveCreationViewModel(
     fun initUser(savedInstanceState: Bundle?) {
         val userDelegateJson = savedInstanceState?.getString("SAVE_INSTANCE_USER_DELEGATE")
         // A fresh delegate is created when nothing can be restored.
-        userDelegate = DalviTraApp.gson.fromJson(UserDelegate::class.java, userDelegateJson) ?: UserDelegate()
+        userDelegate = DalviTraApp.gson.fromJson(userDelegateJson, UserDelegate::class.java) ?: UserDelegate()
     }
 
     /**
@@ -357,7 +360,7 @@ class UserObjectiveCreationViewModel(
         // loaded at construction is kept.
         if (savedInstanceState != null) {
             val userObjectiveJson = savedInstanceState.getString("SAVE_INSTANCE_USER_OBJECTIVE")
-            DalviTraApp.gson.fromJson(UserObjective::class.java, userObjectiveJson)?.let { objective ->
+            DalviTraApp.gson.fromJson(userObjectiveJson, UserObjective::class.java)?.let { objective ->
                 userObjective = objective
             }
         } else if (isCreation()) {
@@ -431,8 +434,8 @@ class UserObjectiveCreationViewModel(
         )
         userObjective?.also { userObjective ->
             objectiveRepository.saveUserObjective(
-                objective = userObjective,
-                lastObjectiveState = userObjectiveState,
+                userObjective = userObjective,
+                userObjectiveState = userObjectiveState,
                 userDelegate = userDelegate
             ) { objectiveResult ->
                 uiState = when (objectiveResult) {
@@ -467,8 +470,8 @@ class UserObjectiveCreationViewModel(
             when (val trainingDaysSaveResult = userRepository.updateTrainingDaysRecommendation(
                 distance = userObjective?.distance ?: 0.0,
                 elevation = userObjective?.elevation ?: 0.0,
-                objectiveTypeServerId = userObjective?.objectiveType?.id ?: "",
-                duration = userObjective?.expectedTime ?: 0.0
+                objectiveTypeId = userObjective?.objectiveType?.id ?: "",
+                expectedTime = userObjective?.expectedTime ?: 0.0
             )) {
                 is LBResult.Success -> {
                     // First registered sync manager handling the user
@@ -499,7 +502,7 @@ class UserObjectiveCreationViewModel(
      */
     fun scrollDone() {
         uiState = uiState.copy(
-            scrollMaxShown = true
+            isScrollDone = true
         )
     }
 
@@ -549,7 +552,8 @@ class UserObjectiveCreationViewModel(
         if (!newIsChrono) {
             uiState = uiState.copy(
                 isChronoSelected = true,
-                scrollMaxShown = false
+                isFinisherSelected = false,
+                isScrollDone = false
             )
         }
     }
