@@ -34,7 +34,7 @@ class GoalHeaderItem : SolsanorItem<GoalHeaderItem.GoalItemViewHolder>(R.layout.
         private val endDate: TextView = itemView.findViewById(R.id.endDateTextView)
         private val root: View = itemView.findViewById(R.id.root)
 
-        override fun bindView(item: GoalHeaderItem, payloads: MutableList<Any>) {
+        override fun bindView(item: GoalHeaderItem, payloads: List<Any>) {
             val goal = item.goal
 
             GlideApp.with(userObjectiveType.context)

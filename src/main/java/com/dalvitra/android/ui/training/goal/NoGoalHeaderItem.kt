@@ -22,7 +22,7 @@ class NoGoalHeaderItem : SolsanorItem<NoGoalHeaderItem.NoGoalItemViewHolder>(R.l
         var emptyTitleTextView: TextView = itemView.findViewById(R.id.emptyTitleTextView)
         var emptyButton: Button = itemView.findViewById(R.id.emptyButton)
 
-        override fun bindView(item: NoGoalHeaderItem, payloads: MutableList<Any>) {
+        override fun bindView(item: NoGoalHeaderItem, payloads: List<Any>) {
             var title = emptyTitleTextView.context.getString(R.string.training_empty_view_title)
             // Replace the bbMap markup tags with their HTML counterparts before parsing
             for ((pattern, replacement) in bbMap) {
@@ -38,7 +38,7 @@ class NoGoalHeaderItem : SolsanorItem<NoGoalHeaderItem.NoGoalItemViewHolder>(R.l
                 Html.fromHtml(title)
             }
             // The button's own context launches the goal-creation bot.
-            emptyButton.setOnClickListener { startGoalCreationBotActivity(emptyButton.context) }
+            emptyButton.setOnClickListener { emptyButton.context.startGoalCreationBotActivity() }
         }
 
         override fun unbindView(item: NoGoalHeaderItem) {
