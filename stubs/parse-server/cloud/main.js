@@ -494,7 +494,8 @@ define('daysAvailableCoachValidation', (p, user) => {
     fail('Invalid parameter workoutDays: expected distinct days from 1 to 7');
   }
   const f = SEED.objectiveFeedback;
-  return list.length < 2 ? f.impossibleDays : list.length === 7 ? f.okDays : null;
+  // No feedback is no result: a JSON null would reach the app's String callback as JSONObject.NULL.
+  return list.length < 2 ? f.impossibleDays : list.length === 7 ? f.okDays : undefined;
 });
 
 // ---- objectives ----------------------------------------------------------------------------------
@@ -511,7 +512,7 @@ define('userObjectiveCoachValidation', (p, user) => {
   const f = SEED.objectiveFeedback;
   if (type === 'objective' && weeks < 4) return f.impossibleDate;
   if (distance && expectedTime && distance / expectedTime > 6.5) return f.impossiblePace;
-  return type === 'objective' && weeks < 8 ? f.okShort : null;
+  return type === 'objective' && weeks < 8 ? f.okShort : undefined;
 });
 
 const objectiveOf = (p, user, options) => own('UserObjective', check(p, 'userObjectiveId', 'string'), user, options);
