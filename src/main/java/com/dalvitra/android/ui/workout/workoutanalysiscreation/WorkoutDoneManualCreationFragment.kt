@@ -12,7 +12,7 @@ import com.dalvitra.android.util.extension.findNavControllerSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkoutDoneManualCreationFragment : Fragment() {
+class WorkoutDoneManualCreationFragment : Hilt_WorkoutDoneManualCreationFragment() {
 
     companion object {
         /**

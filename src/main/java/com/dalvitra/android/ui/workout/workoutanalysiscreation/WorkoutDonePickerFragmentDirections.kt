@@ -37,11 +37,11 @@ class WorkoutDonePickerFragmentDirections private constructor() {
     public val actualTime: Int = 0,
     public val blocks: Int = 0,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_workoutDonePickerFragment_to_workoutAnalysisRpeAndFeelingFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("workoutId", this.workoutId)
       result.putStringArray("workoutDoneIds", this.workoutDoneIds as Array<out String>)
@@ -56,10 +56,10 @@ class WorkoutDonePickerFragmentDirections private constructor() {
   data class ActionWorkoutDonePickerFragmentToWorkoutDoneManualCreationFragment(
     public val workoutId: String?,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_workoutDonePickerFragment_to_workoutDoneManualCreationFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // A null workoutId is stored as null under the key.
       result.putString("workoutId", this.workoutId)

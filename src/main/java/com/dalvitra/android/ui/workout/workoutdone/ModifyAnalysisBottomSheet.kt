@@ -98,7 +98,7 @@ fun ModifyRPESection(
         mutableStateOf(currentRpe)
     }
 
-    WorkoutRPESection(rpe, onChangedValue = {
+    WorkoutRPESection(rpe, onRPEChanged = {
         rpe = it
     })
     Divider();

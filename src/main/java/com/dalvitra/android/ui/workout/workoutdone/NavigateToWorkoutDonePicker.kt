@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.dalvitra.android.ui.workout.WorkoutFragmentDirections
 import com.dalvitra.android.util.extension.safeNavigate
 
-private class NavigateToWorkoutDonePicker(
+class NavigateToWorkoutDonePicker(
     private val navController: NavController?,
     private val viewModel: WorkoutAnalysisScreenViewModel
 ) : () -> Unit {

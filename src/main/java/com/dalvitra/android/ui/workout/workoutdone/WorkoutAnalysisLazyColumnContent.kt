@@ -62,21 +62,21 @@ class WorkoutAnalysisLazyColumnContent(
                     // either way.
                     viewModel.workoutAnalysis?.let { workoutAnalysis ->
                         RPESection(
-                            textValue = viewModel.getRpeText(workoutAnalysis.rpe),
-                            selectedIndex = workoutAnalysis.rpe,
-                            onClick = WorkoutAnalysisRpeCallback(
+                            rpeStringRes = viewModel.getRpeText(workoutAnalysis.rpe),
+                            rpe = workoutAnalysis.rpe,
+                            onModifyClick = RpeSheetOpener(
                                 coroutineScope,
                                 modalBottomSheetState,
                                 contentModalToDisplay
                             )
                         )
-                        // The pair's first element is the feeling's text and its second is the
-                        // icon to mark as selected.
+                        // The pair's first element is the feeling's icon and its second is its
+                        // text.
                         val feelingAndTextAndIcon = viewModel.getFeelingTextAndIcon(workoutAnalysis.feeling)
                         FeelingSection(
-                            textValue = feelingAndTextAndIcon.first,
-                            selectedIcon = feelingAndTextAndIcon.second,
-                            onClick = WorkoutAnalysisFeelingCallback(
+                            feelingStringRes = feelingAndTextAndIcon.second,
+                            feelingIconRes = feelingAndTextAndIcon.first,
+                            onModifyClick = FeelingSheetOpener(
                                 coroutineScope,
                                 modalBottomSheetState,
                                 contentModalToDisplay
@@ -85,12 +85,12 @@ class WorkoutAnalysisLazyColumnContent(
                         // Edit and return both go through navController; only the edit callback
                         // also needs the view model.
                         WorkoutDoneSection(
-                            workoutDoneString = workoutAnalysis.userWorkoutsDone,
-                            onEditClick = WorkoutAnalysisEditCallback(
+                            workoutDones = workoutAnalysis.userWorkoutsDone,
+                            onManageClick = NavigateToWorkoutDonePicker(
                                 navController = navController,
                                 viewModel
                             ),
-                            onReturnClick = WorkoutAnalysisBackCallback(navController),
+                            onWorkoutDoneClick = NavigateToWorkoutDone(navController),
                         )
                     }
                 }
@@ -107,7 +107,7 @@ class WorkoutAnalysisLazyColumnContent(
                                     text = stringResource(R.string.workout_done_creation_editing_section_delete_analysis_button_title),
                                     color = MaterialTheme.colors.error,
                                     onClick = {
-                                        showConfirmDeletionDialog(context) {
+                                        context.showConfirmDeletionDialog {
                                             // Removal is handed to the confirmation dialog as its
                                             // action rather than run straight from the button
                                             // click.

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetValue
@@ -63,7 +64,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 @Composable
-private fun FeelingSection(
+fun FeelingSection(
     @DrawableRes feelingIconRes: Int,
     @StringRes feelingStringRes: Int,
     onModifyClick: () -> Unit,
@@ -123,7 +124,7 @@ private fun FeelingSection(
 }
 
 @Composable
-private fun RPESection(
+fun RPESection(
     @StringRes rpeStringRes: Int,
     rpe: Int,
     onModifyClick: () -> Unit,
@@ -170,19 +171,20 @@ private fun RPESection(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WorkoutAnalysisScreen(
-    navController: NavController,
+    navController: NavController?,
     viewModel: WorkoutAnalysisScreenViewModel = hiltViewModel(),
 ) {
     // Without an analysis, the empty screen is shown and the early return skips the sheet, dialogs
     // and sections. The watch flag starts false until the flow emits, so the explanation never
     // flashes before the real value arrives.
     if (viewModel.workoutAnalysis == null) {
-        val isWatchExplanation by viewModel.isWatchExplanation().collectAsState(initial = false)
+        val isWatchExplanation by viewModel.isWatchExplanation.collectAsState(initial = false)
         WorkoutDoneEmptyScreen(
             controller = navController,
-            workout = viewModel.workout,
+            workout = viewModel.getWorkout(),
             isWatchExplanation = isWatchExplanation,
             onHideClick = viewModel::hideWatchMessage,
         )
@@ -211,8 +213,8 @@ fun WorkoutAnalysisScreen(
             // The sheet hide is launched and not awaited, so updateRpe runs at once while the
             // sheet is still animating closed.
             ModifyRPESection(
-                initialRPE = viewModel.workoutAnalysis?.rpe ?: 0,
-                onRPESave = { rpe ->
+                currentRpe = viewModel.workoutAnalysis?.rpe ?: 0,
+                onFinish = { rpe ->
                     coroutineScope.launch { sheetState.hide() }
                     viewModel.updateRpe(rpe)
                 },
@@ -222,8 +224,8 @@ fun WorkoutAnalysisScreen(
         // before the update runs.
         val contentModalFeeling = @Composable {
             ModifyFeelingSection(
-                initialFeeling = viewModel.workoutAnalysis?.feeling ?: 0,
-                onFeelingSave = { feeling ->
+                currentFeeling = viewModel.workoutAnalysis?.feeling ?: 0,
+                onFinish = { feeling ->
                     coroutineScope.launch { sheetState.hide() }
                     viewModel.updateFeeling(feeling)
                 },
@@ -232,8 +234,8 @@ fun WorkoutAnalysisScreen(
         // Both edit buttons share one sheet. Each sets contentModalToDisplay before calling
         // show(), so the sheet opens on the editor that was tapped.
         ModifyAnalysisBottomSheet(
-            sheetState = sheetState,
-            sheetContent = {
+            modalBottomSheetState = sheetState,
+            contentSheet = {
                 when (contentModalToDisplay) {
                     ContentModal.RPE -> {
                         contentModalRpe()
@@ -244,7 +246,7 @@ fun WorkoutAnalysisScreen(
                     else -> Unit // do nothing
                 }
             },
-            content = {
+            contentScreen = {
                 LoadingScreen(isLoading) {
                     // The content checks the analysis again because deleteAnalysis can clear it
                     // while this lambda stays composed.
@@ -255,7 +257,7 @@ fun WorkoutAnalysisScreen(
                                 .verticalScroll(rememberScrollState()),
                         ) {
                             RPESection(
-                                rpeStringRes = workoutAnalysis.rpeStringRes,
+                                rpeStringRes = viewModel.getRpeText(workoutAnalysis.rpe),
                                 rpe = workoutAnalysis.rpe,
                                 onModifyClick = {
                                     contentModalToDisplay = ContentModal.RPE
@@ -263,15 +265,15 @@ fun WorkoutAnalysisScreen(
                                 },
                             )
                             FeelingSection(
-                                feelingIconRes = workoutAnalysis.feelingIconRes,
-                                feelingStringRes = workoutAnalysis.feelingStringRes,
+                                feelingIconRes = viewModel.getFeelingTextAndIcon(workoutAnalysis.feeling).first,
+                                feelingStringRes = viewModel.getFeelingTextAndIcon(workoutAnalysis.feeling).second,
                                 onModifyClick = {
                                     contentModalToDisplay = ContentModal.FEELING
                                     coroutineScope.launch { sheetState.show() }
                                 },
                             )
                             WorkoutDoneSection(
-                                workoutDones = workoutAnalysis.workoutDones,
+                                workoutDones = workoutAnalysis.userWorkoutsDone,
                                 onManageClick = { viewModel.onManageWorkoutDonesClick(navController) },
                                 onWorkoutDoneClick = { workoutDoneId ->
                                     viewModel.onWorkoutDoneClick(navController, workoutDoneId)
@@ -284,7 +286,7 @@ fun WorkoutAnalysisScreen(
                                     type = ButtonType.TEXT,
                                     text = stringResource(R.string.workout_done_creation_editing_section_delete_analysis_alert_title),
                                     onClick = {
-                                        context.showConfirmDeletionDialog { viewModel.deleteAnalysis() }
+                                        context.showConfirmDeletionDialog { viewModel.removeAnalysis(context) }
                                     },
                                 ),
                             )
@@ -356,7 +358,7 @@ private fun WorkoutDoneItem(
 }
 
 @Composable
-private fun WorkoutDoneSection(
+fun WorkoutDoneSection(
     workoutDones: List<UserWorkoutDone>,
     onManageClick: () -> Unit,
     onWorkoutDoneClick: (String) -> Unit,
@@ -400,7 +402,7 @@ private fun WorkoutDoneSection(
 /**
  * Cancel has no listener and only dismisses the dialog. onConfirm runs only from the "yes" button.
  */
-private fun Context.showConfirmDeletionDialog(onConfirm: () -> Unit) {
+fun Context.showConfirmDeletionDialog(onConfirm: () -> Unit) {
     MaterialAlertDialogBuilder(this).apply {
         setTitle(R.string.common_warning)
         setMessage(R.string.workout_done_creation_editing_section_delete_analysis_alert_title)

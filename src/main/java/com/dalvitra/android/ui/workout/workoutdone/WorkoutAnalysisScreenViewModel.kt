@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import com.solsanor.lbcorekt.model.LBResult
 import com.dalvitra.android.R
 import com.dalvitra.android.model.StringData
@@ -59,7 +60,7 @@ class WorkoutAnalysisScreenViewModel(
     val completionState: LBResult<Unit>
         get() = completionStateHolder.value
 
-    val isWatchExplanation: Flow<Boolean> = userPreferenceRepository.isExportWatchExplanationDisplayed()
+    val isWatchExplanation: Flow<Boolean> = userPreferenceRepository.isExportWatchExplanationDisplayed
 
     init {
         viewModelScope.launch {
@@ -124,7 +125,7 @@ class WorkoutAnalysisScreenViewModel(
                 analyse.totalDuration.takeIf { it > 0 }?.let {
                     ReportData(
                         StringData.Resources(R.string.workout_done_detail_duration_title),
-                        StringData.RawString(it.toDouble().formatDurationSec(context = context)),
+                        StringData.RawString(it.toLong().formatDurationSec(context = context)),
                         R.drawable.ic_raceday,
                     )
                 },
@@ -196,6 +197,20 @@ class WorkoutAnalysisScreenViewModel(
             setCompletionState(result)
         }
     }
+
+    /**
+     * Keeps the current feeling, or sends 0 when no analysis is loaded.
+     */
+    fun updateRpe(rpe: Int) = modifyAnalysis(rpe, workoutAnalysis?.feeling ?: 0)
+
+    /**
+     * Keeps the current RPE, or sends 0 when no analysis is loaded.
+     */
+    fun updateFeeling(feeling: Int) = modifyAnalysis(workoutAnalysis?.rpe ?: 0, feeling)
+
+    fun onManageWorkoutDonesClick(navController: NavController?) = NavigateToWorkoutDonePicker(navController, this)()
+
+    fun onWorkoutDoneClick(navController: NavController?, workoutDoneId: String) = NavigateToWorkoutDone(navController)(workoutDoneId)
 
     fun removeAnalysis(context: Context) {
         viewModelScope.launch {

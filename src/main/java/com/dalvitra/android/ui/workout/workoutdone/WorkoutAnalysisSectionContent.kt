@@ -47,7 +47,7 @@ private class WorkoutAnalysisSectionContent(
                 ?: listOf()
             MapCell(mapPolylines)
             // An empty title counts as no title, so no empty badge is shown.
-            val mapTitle = viewModel.mapTitle?.takeIf { it.isNotEmpty() }
+            val mapTitle = viewModel.getMapTitle()?.takeIf { it.isNotEmpty() }
             mapTitle?.let {
                 // This is drawn after MapCell in the same Box, so it sits over the map's top-start
                 // corner. The first padding is an outer margin and the second is inside the
@@ -101,3 +101,13 @@ private class WorkoutAnalysisSectionContent(
     }
 
 }
+
+/**
+ * The analysis summary of [WorkoutAnalysisSectionContent] (map, figures and footer), in the caller's
+ * column.
+ */
+@Composable
+fun ColumnScope.WorkoutAnalysisSectionCellContent(
+    viewModel: WorkoutAnalysisScreenViewModel,
+    context: Context
+) = with(WorkoutAnalysisSectionContent(viewModel, context)) { Content() }

@@ -27,7 +27,7 @@ class ModifyWorkoutDoneFragment : Hilt_ModifyWorkoutDoneFragment() {
 		ComposeView(requireContext()).apply {
 			setContent {
 				DalviTraTheme {
-					ModifyWorkoutDoneScreen(navController = findNavControllerSafely())
+					ModifyWorkoutDoneScreen(controller = findNavControllerSafely())
 				}
 			}
 		}

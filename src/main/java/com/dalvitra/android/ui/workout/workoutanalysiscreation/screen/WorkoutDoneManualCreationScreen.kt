@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -46,6 +47,7 @@ import com.dalvitra.android.util.extension.mediumFormat
 import com.dalvitra.android.util.extension.showError
 import com.dalvitra.android.util.extension.toSeconds
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun WorkoutDoneManualCreationScreen(
     navController: NavController?,
@@ -106,7 +108,7 @@ fun WorkoutDoneManualCreationScreen(
         topBar = {
             TopBarWithBackArrow(
                 title = viewModel.workout?.title ?: stringResource(
-                    id = if (viewModel.isRace()) {
+                    id = if (viewModel.isRace) {
                         R.string.workout_done_creation_editing_section_race_details
                     } else {
                         R.string.workout_done_creation_editing_section_details
@@ -136,7 +138,7 @@ fun WorkoutDoneManualCreationScreen(
                         TitleCell(
                             TitleCellState(
                                 title = stringResource(
-                                    id = if (viewModel.isRace()) {
+                                    id = if (viewModel.isRace) {
                                         R.string.workout_done_creation_editing_section_race_details
                                     } else {
                                         R.string.workout_done_creation_editing_section_details
@@ -158,8 +160,8 @@ fun WorkoutDoneManualCreationScreen(
                         )
                         WorkoutTypeDropDownMenu(
                             workoutTypes = viewModel.workoutTypes,
-                            currentWorkoutType = viewModel.uiState.currentWorkoutType,
-                            newWorkoutType = { viewModel.setWorkoutType(it) }
+                            type = viewModel.uiState.currentWorkoutType,
+                            onSelectType = { viewModel.setWorkoutType(it) }
                         )
                         // The picker opens on the current date, and the chosen date goes back
                         // through setDate.
@@ -184,11 +186,11 @@ fun WorkoutDoneManualCreationScreen(
                         )
                         // Positive and negative elevation are edited and stored separately.
                         ElevationPicker(
-                            positiveElevation = viewModel.uiState.currentPositiveElevationValue,
-                            negativeElevation = viewModel.uiState.currentNegativeElevationValue,
+                            valueGain = viewModel.uiState.currentPositiveElevationValue,
+                            valueLoss = viewModel.uiState.currentNegativeElevationValue,
                             isImperial = viewModel.doesUserUseImperialSystem,
-                            onPositiveElevationUpdated = { viewModel.setPositiveElevation(it) },
-                            onNegativeElevationUpdated = { viewModel.setNegativeElevation(it) }
+                            onValueGainChange = { viewModel.setPositiveElevation(it) },
+                            onValueLossChange = { viewModel.setNegativeElevation(it) }
                         )
                         Spacer(modifier = Modifier.height(largeSpacing))
                     }

@@ -49,7 +49,7 @@ import com.dalvitra.android.util.extension.safeNavigate
 import com.dalvitra.android.util.extension.showError
 
 @Composable
-private fun LoadingCell() {
+fun LoadingCell() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -114,7 +114,7 @@ fun WorkoutDonePickerScreen(
             TopBarWithBackArrow(
                 title = viewModel.userWorkout?.title
                     ?: stringResource(
-                        if (viewModel.isRace()) {
+                        if (viewModel.isRace) {
                             R.string.workout_done_creation_editing_section_race_details
                         } else {
                             R.string.workout_done_creation_editing_section_details
@@ -148,12 +148,12 @@ fun WorkoutDonePickerScreen(
                         if (navController != null) {
                             navController.safeNavigate(
                                 WorkoutDonePickerFragmentDirections.actionWorkoutDonePickerFragmentToWorkoutAnalysisRpeAndFeelingFragment(
-                                    userWorkoutServerId = serverId,
-                                    workoutDoneServerIds = viewModel.activityToDisplay
+                                    workoutId = serverId,
+                                    workoutDoneIds = viewModel.activityToDisplay
                                         .filter { activityDisplay -> activityDisplay.isSelected.value }
                                         .map { i -> i.workoutDoneId }
                                         .toTypedArray(),
-                                    userWorkoutTime = viewModel.actualTime,
+                                    actualTime = viewModel.actualTime,
                                 ),
                             )
                         }
@@ -182,7 +182,7 @@ fun WorkoutDonePickerScreen(
                             TitleWithInfoCellState(
                                 context = LocalContext.current,
                                 title = stringResource(
-                                    if (viewModel.isRace()) {
+                                    if (viewModel.isRace) {
                                         R.string.workout_done_creation_editing_section_race_workoutList
                                     } else {
                                         R.string.workout_done_creation_editing_section_workoutList
@@ -210,7 +210,7 @@ fun WorkoutDonePickerScreen(
                             )
                         }
                         // Activities cells
-                        viewModel.activityToDisplay.forEach { (workoutId, subtitle, sportIcon, title, isSelected) ->
+                        viewModel.activityToDisplay.forEach { (workoutId, title, sportIcon, subtitle, isSelected) ->
                             SelectCell(
                                 SelectCellState(
                                     title = title,
@@ -250,7 +250,7 @@ fun WorkoutDonePickerScreen(
                                         if (navController != null) {
                                             navController.safeNavigate(
                                                 WorkoutDonePickerFragmentDirections.actionWorkoutDonePickerFragmentToWorkoutDoneManualCreationFragment(
-                                                    workoutServerId = serverId,
+                                                    workoutId = serverId,
                                                 ),
                                             )
                                         }

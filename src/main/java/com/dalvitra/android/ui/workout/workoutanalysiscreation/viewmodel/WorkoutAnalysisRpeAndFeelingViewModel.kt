@@ -48,7 +48,7 @@ class WorkoutAnalysisRpeAndFeelingViewModel(
     // UI State
     var uiState: SetRPEAndFeelingComposableState by mutableStateOf(
         SetRPEAndFeelingComposableState(
-            title = when (workout?.workoutType) {
+            topBarTitle = when (workout?.workoutType) {
                 // Races always get the race-details title. Other workouts show their own title
                 // only when they are S&C and the title is non-empty; otherwise they get the
                 // generic details title.
@@ -82,8 +82,8 @@ class WorkoutAnalysisRpeAndFeelingViewModel(
                     workoutId = workoutId,
                     feeling = 5 - uiState.feeling,
                     rpe = uiState.rpe,
-                    blocks = blocks,
-                    elapsedTime = TimeZone.getDefault().rawOffset.toDuration(DurationUnit.MILLISECONDS)
+                    blockNumber = blocks,
+                    timeZoneOffset = TimeZone.getDefault().rawOffset.toDuration(DurationUnit.MILLISECONDS)
                         .toLong(DurationUnit.MILLISECONDS)
                 )
             } else { // Analyse normal
@@ -91,8 +91,8 @@ class WorkoutAnalysisRpeAndFeelingViewModel(
                     workoutId = workoutId,
                     rpe = uiState.rpe,
                     feeling = 5 - uiState.feeling, // feeling scale is sent inverted
-                    workoutList = workoutsListId,
-                    elapsedTime = if (actualTime > 0) actualTime else null
+                    userWorkoutDoneIds = workoutsListId,
+                    actualTime = if (actualTime > 0) actualTime else null
                 )
             }
 

@@ -90,26 +90,26 @@ class WorkoutDoneManualCreationViewModel(
         viewModelScope.launch {
             // Loading is shown before the repository call, and the callback always replaces it
             // with Success or Failure.
-            setUiState(uiState.copy(saveWorkoutDoneResult = LBResult.Loading(Unit)))
+            setUiState(uiState.copy(completionState = LBResult.Loading(Unit)))
             // The offset is taken at the chosen instant, so daylight saving time is included. For
             // example, in UTC+2, 10:00 local time is 08:00 UTC, and adding 7,200,000 ms gives a
             // value that reads 10:00 as UTC.
             workoutDoneRepository.saveWorkoutDone(
                 title = uiState.currentTitleValue,
                 // Date shifted by the local time zone offset
-                date = uiState.currentDateValue.time + TimeZone.getDefault().getOffset(uiState.currentDateValue.time),
-                duration = uiState.currentDurationValue.toSeconds(),
+                timestamp = uiState.currentDateValue.time + TimeZone.getDefault().getOffset(uiState.currentDateValue.time),
+                timerTime = uiState.currentDurationValue.toSeconds(),
                 distance = uiState.currentDistanceValue.toMeters(doesUserUseImperialSystem),
-                typeId = uiState.currentWorkoutType?.serverId ?: "",
-                positiveElevation = uiState.currentPositiveElevationValue.toMeters(doesUserUseImperialSystem),
-                negativeElevation = uiState.currentNegativeElevationValue.toMeters(doesUserUseImperialSystem),
+                workoutTypeId = uiState.currentWorkoutType?.serverId ?: "",
+                totalAscent = uiState.currentPositiveElevationValue.toMeters(doesUserUseImperialSystem),
+                totalDescent = uiState.currentNegativeElevationValue.toMeters(doesUserUseImperialSystem),
             ) { result ->
                 setUiState(
                     if (result is LBResult.Failure) {
                         // Only the throwable is kept, because the screen needs only the outcome.
-                        uiState.copy(saveWorkoutDoneResult = LBResult.Failure(Unit, result.throwable))
+                        uiState.copy(completionState = LBResult.Failure(Unit, result.throwable))
                     } else {
-                        uiState.copy(saveWorkoutDoneResult = LBResult.Success(Unit))
+                        uiState.copy(completionState = LBResult.Success(Unit))
                     },
                 )
             }

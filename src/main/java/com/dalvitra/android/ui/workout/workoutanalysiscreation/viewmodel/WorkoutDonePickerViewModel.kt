@@ -85,8 +85,8 @@ class WorkoutDonePickerViewModel(
             ActivityInfo(
                 workoutDoneId = workoutDoneId,
                 title = title,
-                image = imageResId,
-                subTitle = subTitle,
+                icon = imageResId,
+                caption = subTitle,
                 isSelected = isSelected
             )
         }.plus(activityToDisplay).distinctBy { activity -> activity.workoutDoneId }
