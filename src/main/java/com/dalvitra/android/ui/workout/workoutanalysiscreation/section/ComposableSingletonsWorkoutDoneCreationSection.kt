@@ -9,7 +9,7 @@ import com.dalvitra.android.R
 /**
  * List of all the *@Composable* lambdas in this file.
  */
-object `ComposableSingletons$WorkoutDoneCreationSectionKt` {
+object `ComposableSingletonsWorkoutDoneCreationSectionKt` {
     /** Title text of the sport cell. */
     internal val lambda_1: @Composable () -> Unit = {
         Text(stringResource(R.string.common_sport))
