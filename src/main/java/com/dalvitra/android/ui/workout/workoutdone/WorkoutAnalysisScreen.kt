@@ -29,6 +29,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -205,8 +206,9 @@ fun WorkoutAnalysisScreen(
                 LocalContext.current.showError(it)
             }
         }
-        // Selects which editor the bottom sheet shows
-        var contentModalToDisplay: ContentModal by mutableStateOf(ContentModal.RPE)
+        // Selects which editor the bottom sheet shows; remembered, so a recomposition of the screen
+        // (the analysis synced again) doesn't switch the open sheet back to the RPE editor.
+        var contentModalToDisplay: ContentModal by remember { mutableStateOf(ContentModal.RPE) }
         val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
         // If the analysis is gone when the editor opens, the editor starts at 0.
         val contentModalRpe = @Composable {
