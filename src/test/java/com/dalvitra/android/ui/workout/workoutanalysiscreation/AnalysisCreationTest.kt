@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.core.os.bundleOf
 import com.dalvitra.android.R
 import com.dalvitra.android.dao.WorkoutTypeDao
 import com.dalvitra.android.datasource.WorkoutTypeDatasource
@@ -40,11 +41,13 @@ import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.show
 import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.waitFor
 import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.dones
 import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.workouts
+import com.dalvitra.android.ui.workout.workoutppg.runningpgg.RunningSAndCFragmentDirections
 import com.dalvitra.android.usecase.GetActivityListForWorkoutDoneCreationUseCase
 import com.parse.ParseObject
 import com.parse.ParseQuery
 import com.solsanor.lbcorekt.model.LBResult
 import java.util.Date
+import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -55,7 +58,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * W5-W8: entering what was done for a planned workout, from its detail: the activity picker
  * (cloud getSimilarUserWorkoutDone), the race finisher (checkFinisherChrono), the manual entry
- * (saveUserWorkoutDoneManually) and the RPE and feeling step (createUserWorkoutAnalysis); then the
+ * (saveUserWorkoutDoneManually) and the RPE and feeling step (createUserWorkoutAnalysis, or
+ * createStrengthAndConditioningAnalysis after an S&C session); then the
  * rules these steps rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +157,30 @@ class AnalysisCreationTest {
         compose.waitFor { nav.currentDestination?.id == R.id.workoutDetailFragment }
         val analysis = ParseQuery.getQuery<ParseObject>("UserWorkoutAnalysis").find().single()
         assertEquals(listOf(6, 4, listOf(doneId)), listOf(analysis.getInt("rpe"), analysis.getInt("feeling"), analysis.getList<ParseObject>("userWorkoutDones")!!.map { it.objectId }))
+        assertEquals("done", ParseQuery.getQuery<ParseObject>("UserWorkout").get(workoutId).getString("status"))
+    }
+
+    @Test
+    fun rpeAndFeelingOfAnSAndCSession_createsItsAnalysisFromTheCircuitsDone() {
+        AnalysisScreens.signIn()
+        val workoutId = AnalysisScreens.save("UserWorkout", "title" to "Core session", "date" to Date(), "status" to "running", "feedback" to 0,
+            "workoutType" to ParseObject.createWithoutData("WorkoutType", "wtSandC001"),
+            "workoutSport" to ParseObject.createWithoutData("WorkoutSport", "Jl3meFmDrb"),
+            "sAndCContent" to JSONObject("""{"circuitNumber": 3, "restAfterCircuit": 60, "circuitContent": [{"duration": 40}, {"rest": 20}]}"""))
+        AnalysisScreens.sync()
+        val nav = AnalysisScreens.workoutDetail(workoutId)
+        nav.navigate(R.id.action_workoutDetailFragment_to_runningSAndCFragment, bundleOf("workoutId" to workoutId))
+        // The player stopped after two of the three circuits.
+        nav.navigate(RunningSAndCFragmentDirections.actionRunningSAndCFragmentToWorkoutAnalysisRpeAndFeelingFragment(workoutId, emptyArray(), blocks = 2))
+        val viewModel = onMain { WorkoutAnalysisRpeAndFeelingViewModel(analyses, workouts, nav.args()) }
+        compose.show { WorkoutAnalysisRpeAndFeelingScreen(nav, viewModel) }
+
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(4f) }
+        compose.onNodeWithText("Finish").performClick()
+
+        compose.waitFor { nav.currentDestination?.id == R.id.workoutDetailFragment }
+        val analysis = ParseQuery.getQuery<ParseObject>("UserWorkoutAnalysis").find().single()
+        assertEquals(listOf(4, 2 * 60 + 60), listOf(analysis.getInt("rpe"), analysis.getInt("totalDuration")))
         assertEquals("done", ParseQuery.getQuery<ParseObject>("UserWorkout").get(workoutId).getString("status"))
     }
 

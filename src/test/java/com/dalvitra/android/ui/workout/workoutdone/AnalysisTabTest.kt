@@ -20,6 +20,7 @@ import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.show
 import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.waitFor
 import com.parse.ParseObject
 import com.parse.ParseQuery
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * W3: the Done tab of a workout with an analysis edits its RPE and feeling (cloud
- * modifyUserWorkoutAnalysis) and deletes it by emptying its activities.
+ * modifyUserWorkoutAnalysis), opens the management of its activities and deletes it by emptying
+ * its activities.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisTabTest {
@@ -63,6 +65,11 @@ class AnalysisTabTest {
         compose.onNodeWithText("Finish").performClick()
         compose.waitFor { analysis().getInt("feeling") == 5 }
         compose.waitFor { compose.onAllNodesWithText("Very good").fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNodeWithText("Manage").performClick()
+        assertEquals(R.id.workoutDonePickerFragment, nav.currentDestination?.id)
+        assertEquals(workoutId, nav.currentBackStackEntry!!.arguments!!.getString("workoutId"))
+        nav.popBackStack()
 
         compose.onNodeWithText("Delete this analysis?").performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
