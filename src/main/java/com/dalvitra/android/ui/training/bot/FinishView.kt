@@ -6,10 +6,10 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
-import com.dalvitra.android.R
+import com.dalvitra.android.databinding.LayoutFinishImageBinding
 import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.util.extension.formatDistanceAutoUnit
 import com.dalvitra.android.util.extension.formatDurationSec
@@ -26,18 +26,7 @@ import java.util.Locale
  */
 class FinishView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    private val imageView: ImageView
-    private val titleTextView: TextView
-    private val dateTextView: TextView
-    private val statsTextView: TextView
-
-    init {
-        LayoutInflater.from(context).inflate(R.layout.bot_view_finish, this, true)
-        imageView = findViewById(R.id.finishImageView)
-        titleTextView = findViewById(R.id.finishTitleTextView)
-        dateTextView = findViewById(R.id.finishDateTextView)
-        statsTextView = findViewById(R.id.finishStatsTextView)
-    }
+    private val binding = LayoutFinishImageBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Shows the picture of the given file, decoded at about the size of the finished image.
@@ -48,7 +37,7 @@ class FinishView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val options = BitmapFactory.Options().apply {
             inSampleSize = (maxOf(bounds.outWidth, bounds.outHeight) / IMAGE_SIZE).coerceAtLeast(1)
         }
-        imageView.setImageBitmap(BitmapFactory.decodeFile(path, options))
+        binding.finishImageView.setImageBitmap(BitmapFactory.decodeFile(path, options))
     }
 
     /**
@@ -57,14 +46,19 @@ class FinishView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     fun setUserWorkout(title: String?, date: Date?, distance: Double?, duration: Double?, ascent: Double?, averageSpeed: Double?) {
         val imperial = User.currentUser?.imperialSystem
-        titleTextView.text = title
-        dateTextView.text = date?.let { DateFormat.getDateInstance(DateFormat.LONG).format(it) }
-        statsTextView.text = listOfNotNull(
-            distance?.takeIf { it > 0 }?.formatDistanceAutoUnit(imperial, true),
-            duration?.takeIf { it > 0 }?.toLong()?.formatDurationSec(context),
-            ascent?.takeIf { it > 0 }?.formatElevation(imperial, true),
-            averageSpeed?.takeIf { it > 0 }?.let { String.format(Locale.getDefault(), "%.1f km/h", it * 3.6) }
-        ).joinToString("  ·  ")
+        binding.trainingNameTextView.text = title
+        binding.trainingDateTextView.text = date?.let { DateFormat.getDateInstance(DateFormat.LONG).format(it) }
+        binding.trainingDistanceTextView.show(binding.imageView4, distance?.takeIf { it > 0 }?.formatDistanceAutoUnit(imperial, true))
+        binding.trainingTimeTextView.show(binding.imageView5, duration?.takeIf { it > 0 }?.toLong()?.formatDurationSec(context))
+        binding.trainingElevationTextView.show(binding.elevationImageView, ascent?.takeIf { it > 0 }?.formatElevation(imperial, true))
+        binding.trainingSpeedTextView.show(binding.imageView6, averageSpeed?.takeIf { it > 0 }?.let { String.format(Locale.getDefault(), "%.1f km/h", it * 3.6) })
+    }
+
+    /** A figure and its icon, shown only with a value. */
+    private fun TextView.show(icon: View, value: String?) {
+        text = value
+        visibility = if (value == null) GONE else VISIBLE
+        icon.visibility = visibility
     }
 
     /**
