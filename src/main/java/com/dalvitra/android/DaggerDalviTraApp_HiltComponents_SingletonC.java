@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
 import com.dalvitra.android.api.NetworkModule;
 import com.dalvitra.android.api.NetworkModule_ProvideDefaultOkHttpClientFactory;
 import com.dalvitra.android.api.UserApi;
@@ -205,10 +206,13 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 
 import io.realm.Realm;
@@ -460,6 +464,11 @@ public final class DaggerDalviTraApp_HiltComponents_SingletonC {
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      return this;
     }
 
     @Override
@@ -944,7 +953,7 @@ public final class DaggerDalviTraApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names and must agree with the set returned by
       // getViewModelKeys() in ActivityCImpl. A class listed there but absent here has no provider
       // to build it. There are 33 entries: ids 0 to 33 except 16, which is the delegate and not a
@@ -952,7 +961,12 @@ public final class DaggerDalviTraApp_HiltComponents_SingletonC {
       // limit it. A repeated key makes build() throw IllegalArgumentException. The raw Provider
       // casts compile because generics are erased. Each call builds a new map, but the providers
       // in it are this component's fields.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(33).put("com.dalvitra.android.ui.workout.bot.ChatBotViewModel", ((Provider) chatBotViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutdebrief.DebriefViewModel", ((Provider) debriefViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutppg.exercisedetail.ExerciseDetailViewModel", ((Provider) exerciseDetailViewModelProvider)).put("com.dalvitra.android.ui.myaccount.provider.export.ExportTrainingViewModel", ((Provider) exportTrainingViewModelProvider)).put("com.dalvitra.android.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.dalvitra.android.ui.myaccount.provider.importprovider.ImportTrainingViewModel", ((Provider) importTrainingViewModelProvider)).put("com.dalvitra.android.ui.workoutdone.modify.ModifyWorkoutDoneViewModel", ((Provider) modifyWorkoutDoneViewModelProvider)).put("com.dalvitra.android.ui.myaccount.myphysiologicaldata.MyPhysiologicalDataViewModel", ((Provider) myPhysiologicalDataViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.ObjectiveReportViewModel", ((Provider) objectiveReportViewModelProvider)).put("com.dalvitra.android.ui.picker.ObjectiveTemplateViewModel", ((Provider) objectiveTemplateViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutppg.PPGViewModel", ((Provider) pPGViewModelProvider)).put("com.dalvitra.android.ui.premium.PremiumViewModel", ((Provider) premiumViewModelProvider)).put("com.dalvitra.android.ui.myaccount.provider.ProviderIntroductionViewModel", ((Provider) providerIntroductionViewModelProvider)).put("com.dalvitra.android.ui.theme.DalviTraThemeViewModel", ((Provider) dalviTraThemeViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutppg.runningpgg.RunningSAndCViewModel", ((Provider) runningSAndCViewModelProvider)).put("com.dalvitra.android.ui.sandcadapt.SAndCAdaptViewModelHolder", ((Provider) sAndCAdaptViewModelHolderProvider)).put("com.dalvitra.android.ui.workout.sandcplaylist.SAndCPlaylistViewModel", ((Provider) sAndCPlaylistViewModelProvider)).put("com.dalvitra.android.ui.myaccount.SignupViewModel", ((Provider) signupViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.SpecificObjectiveReportViewModel", ((Provider) specificObjectiveReportViewModelProvider)).put("com.dalvitra.android.ui.training.goal.UserObjectiveCreationViewModel", ((Provider) userObjectiveCreationViewModelProvider)).put("com.dalvitra.android.ui.myaccount.UserViewModel", ((Provider) userViewModelProvider)).put("com.dalvitra.android.ui.weekplanning.WeekPlaningViewModel", ((Provider) weekPlaningViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.WeekReportViewModel", ((Provider) weekReportViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutAnalysisRpeAndFeelingViewModel", ((Provider) workoutAnalysisRpeAndFeelingViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutdone.WorkoutAnalysisScreenViewModel", ((Provider) workoutAnalysisScreenViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutDoneFinisherViewModel", ((Provider) workoutDoneFinisherViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutDoneManualCreationViewModel", ((Provider) workoutDoneManualCreationViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutDonePickerViewModel", ((Provider) workoutDonePickerViewModelProvider)).put("com.dalvitra.android.ui.workoutdone.WorkoutDoneViewModel", ((Provider) workoutDoneViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutprogram.WorkoutProgramViewModel", ((Provider) workoutProgramViewModelProvider)).put("com.dalvitra.android.ui.settings.workout.viewmodel.WorkoutSettingViewModel", ((Provider) workoutSettingViewModelProvider)).put("com.dalvitra.android.ui.workout.WorkoutViewModel", ((Provider) workoutViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.YearReportViewModel", ((Provider) yearReportViewModelProvider)).build();
+      return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(33).put("com.dalvitra.android.ui.workout.bot.ChatBotViewModel", ((Provider) chatBotViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutdebrief.DebriefViewModel", ((Provider) debriefViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutppg.exercisedetail.ExerciseDetailViewModel", ((Provider) exerciseDetailViewModelProvider)).put("com.dalvitra.android.ui.myaccount.provider.export.ExportTrainingViewModel", ((Provider) exportTrainingViewModelProvider)).put("com.dalvitra.android.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.dalvitra.android.ui.myaccount.provider.importprovider.ImportTrainingViewModel", ((Provider) importTrainingViewModelProvider)).put("com.dalvitra.android.ui.workoutdone.modify.ModifyWorkoutDoneViewModel", ((Provider) modifyWorkoutDoneViewModelProvider)).put("com.dalvitra.android.ui.myaccount.myphysiologicaldata.MyPhysiologicalDataViewModel", ((Provider) myPhysiologicalDataViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.ObjectiveReportViewModel", ((Provider) objectiveReportViewModelProvider)).put("com.dalvitra.android.ui.picker.ObjectiveTemplateViewModel", ((Provider) objectiveTemplateViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutppg.PPGViewModel", ((Provider) pPGViewModelProvider)).put("com.dalvitra.android.ui.premium.PremiumViewModel", ((Provider) premiumViewModelProvider)).put("com.dalvitra.android.ui.myaccount.provider.ProviderIntroductionViewModel", ((Provider) providerIntroductionViewModelProvider)).put("com.dalvitra.android.ui.theme.DalviTraThemeViewModel", ((Provider) dalviTraThemeViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutppg.runningpgg.RunningSAndCViewModel", ((Provider) runningSAndCViewModelProvider)).put("com.dalvitra.android.ui.sandcadapt.SAndCAdaptViewModelHolder", ((Provider) sAndCAdaptViewModelHolderProvider)).put("com.dalvitra.android.ui.workout.sandcplaylist.SAndCPlaylistViewModel", ((Provider) sAndCPlaylistViewModelProvider)).put("com.dalvitra.android.ui.myaccount.SignupViewModel", ((Provider) signupViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.SpecificObjectiveReportViewModel", ((Provider) specificObjectiveReportViewModelProvider)).put("com.dalvitra.android.ui.training.goal.UserObjectiveCreationViewModel", ((Provider) userObjectiveCreationViewModelProvider)).put("com.dalvitra.android.ui.myaccount.UserViewModel", ((Provider) userViewModelProvider)).put("com.dalvitra.android.ui.weekplanning.WeekPlaningViewModel", ((Provider) weekPlaningViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.WeekReportViewModel", ((Provider) weekReportViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutAnalysisRpeAndFeelingViewModel", ((Provider) workoutAnalysisRpeAndFeelingViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutdone.WorkoutAnalysisScreenViewModel", ((Provider) workoutAnalysisScreenViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutDoneFinisherViewModel", ((Provider) workoutDoneFinisherViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutDoneManualCreationViewModel", ((Provider) workoutDoneManualCreationViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutanalysiscreation.viewmodel.WorkoutDonePickerViewModel", ((Provider) workoutDonePickerViewModelProvider)).put("com.dalvitra.android.ui.workoutdone.WorkoutDoneViewModel", ((Provider) workoutDoneViewModelProvider)).put("com.dalvitra.android.ui.workout.workoutprogram.WorkoutProgramViewModel", ((Provider) workoutProgramViewModelProvider)).put("com.dalvitra.android.ui.settings.workout.viewmodel.WorkoutSettingViewModel", ((Provider) workoutSettingViewModelProvider)).put("com.dalvitra.android.ui.workout.WorkoutViewModel", ((Provider) workoutViewModelProvider)).put("com.dalvitra.android.ui.report.viewmodel.YearReportViewModel", ((Provider) yearReportViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
@@ -1405,7 +1419,7 @@ public final class DaggerDalviTraApp_HiltComponents_SingletonC {
       // A new factory and a new ViewModelCBuilder are created on every call; nothing is cached
       // between calls. Each ViewModelCBuilder in turn builds a new ViewModelCImpl with its own
       // providers and its own scoped delegate.
-      return new DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -1414,11 +1428,11 @@ public final class DaggerDalviTraApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // This key set must name the same ViewModels as the map in
       // ViewModelCImpl.getHiltViewModelMap(). ImmutableSet.of silently drops duplicate keys, so a
       // key listed twice still counts once.
-      return ImmutableSet.<String>of(
+      return LazyClassKeyMap.<Boolean>of(Maps.toMap(ImmutableSet.<String>of(
           ChatBotViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           DebriefViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           ExerciseDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -1451,7 +1465,7 @@ public final class DaggerDalviTraApp_HiltComponents_SingletonC {
           WorkoutProgramViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WorkoutSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WorkoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-          YearReportViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+          YearReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()), key -> true));
     }
 
     @Override

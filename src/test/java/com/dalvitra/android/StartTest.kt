@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 
 /**
  * S1 (start) against the stand-in server that .ci/run starts: RootActivity logs a new install in anonymously,
- * checks the phone language and opens MainActivity; the next start reuses the session.
+ * checks the phone language and opens MainActivity, whose home sends a new user to onboarding; the next start reuses
+ * the session.
  */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
@@ -23,6 +24,8 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         val user = ParseUser.getCurrentUser()
         assertTrue(ParseAnonymousUtils.isLinked(user))
+        val activity = AppDriver.startMain(main)
+        AppDriver.waitFor("onboarding") { AppDriver.destination(activity).takeIf { it == "onBoardingFragment" } }
 
         AppDriver.startRoot()
         assertEquals(user.objectId, ParseUser.getCurrentUser().objectId)
