@@ -78,8 +78,12 @@ const jsonObject = (text, k) => {
   return fail(`Invalid parameter ${k}: expected a JSON object`);
 };
 // Bot contexts map each key to {value, formattedValue?, base64?}.
-const ctxValue = (ctx, key) => (ctx[key] && typeof ctx[key] === 'object' ? ctx[key].value : ctx[key]);
-const dayIndexes = v => (Array.isArray(v) ? v : [])
+// A bot's choice answers come as arrays ({"value": ["recovery"]}): a one-element array is read as its element.
+const ctxValue = (ctx, key) => {
+  const value = ctx[key] && typeof ctx[key] === 'object' ? ctx[key].value : ctx[key];
+  return Array.isArray(value) && value.length === 1 ? value[0] : value;
+};
+const dayIndexes = v => (Array.isArray(v) ? v : v == null ? [] : [v])
   .map(d => (typeof d === 'number' ? d - 1 : DAYS.indexOf(String(d).toLowerCase())))
   .filter(i => i >= 0 && i < 7);
 
@@ -611,6 +615,8 @@ define('userDidAnswerUserWorkoutChatbot', async (p, user) => {
   const workout = await own('UserWorkout', check(p, 'workoutId', 'string'), user);
   const context = jsonObject(check(p, 'context', 'string'), 'context');
   check(p, 'lastModifiedKey', 'string', { optional: true });
+  // Keys that an object field cannot hold (the app's own "Key.Context.Object.Workout.Id") are not kept.
+  Object.keys(context).filter(k => /[.$]/.test(k)).forEach(k => delete context[k]);
   await workout.save({ workoutContext: context, chatbotID: check(p, 'chatBotId', 'string') }, M);
 });
 

@@ -170,6 +170,7 @@ public class Realm implements Closeable {
 
     public void commitTransaction() {
         checkInTransaction();
+        store.adoptLinked();
         store.writeLock.unlock();
         store.committed();
     }

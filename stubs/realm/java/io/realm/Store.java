@@ -166,6 +166,19 @@ final class Store {
         return target;
     }
 
+    /**
+     * Stores the unmanaged objects that stored ones came to link to during a write (added to a managed RealmList or
+     * set on a managed object's link), as Realm does on add/set; called when the write commits.
+     */
+    void adoptLinked() {
+        Map<Object, Object> done = new IdentityHashMap<>();
+        List<Object> all = new ArrayList<>();
+        synchronized (LOCK) {
+            for (List<Object> table : tables.values()) all.addAll(table);
+        }
+        for (Object object : all) if (isValid(object)) put(object, true, done);
+    }
+
     /** Copies the persisted fields of source into target, storing the objects they link to. */
     private void fill(Object target, Object source, boolean update, Map<Object, Object> done) {
         for (Field field : persisted(source.getClass())) {
@@ -342,15 +355,41 @@ final class Store {
 
     /** Persisted field values of an object (lists as copies), to tell later what changed. */
     private static List<Object> values(Object object) {
+        return values(object, 0);
+    }
+
+    /** Linked objects are compared by their values too, down to four links, as Realm reports changes through links. */
+    private static List<Object> values(Object object, int depth) {
         List<Object> values = new ArrayList<>();
         for (Field field : persisted(object.getClass())) {
             Object value = read(field, object);
-            values.add(value instanceof List ? new ArrayList<>((List<?>) value) : detach(value));
+            if (value instanceof List) {
+                List<Object> items = new ArrayList<>();
+                for (Object item : (List<?>) value) items.add(link(item, depth));
+                values.add(items);
+            } else values.add(link(value, depth));
         }
         return values;
     }
 
+    private static Object link(Object value, int depth) {
+        if (!(value instanceof RealmModel)) return detach(value);
+        if (depth >= 4 || !isValid(value)) return value;
+        return new Linked(value, values(value, depth + 1));
+    }
+
+    private static final class Linked {
+        final Object object;
+        final List<Object> values;
+
+        Linked(Object object, List<Object> values) {
+            this.object = object;
+            this.values = values;
+        }
+    }
+
     private static boolean same(Object a, Object b) {
+        if (a instanceof Linked && b instanceof Linked) return ((Linked) a).object == ((Linked) b).object && same(((Linked) a).values, ((Linked) b).values);
         if (a instanceof RealmModel || b instanceof RealmModel) return a == b;
         if (a instanceof List && b instanceof List) {
             List<?> x = (List<?>) a, y = (List<?>) b;
