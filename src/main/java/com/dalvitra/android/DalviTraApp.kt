@@ -9,6 +9,7 @@ import com.parse.Parse
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.solsanor.lbsynchronization.lbSyncManager.LBSyncRefreshEvent
 import com.zhuinden.monarchy.Monarchy
+import com.dalvitra.android.manager.BotCustomManagerInterface
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.manager.sync.BadgeSyncManager
 import com.dalvitra.android.manager.sync.ChallengeCategorySyncManager
@@ -135,9 +136,11 @@ class DalviTraApp : Hilt_DalviTraApp() {
 
     /**
      * The chatbot engine: where bot workflows are downloaded from and analytics sent (res/values/strings_bot.xml),
-     * and the bots the app talks to, each fetched online in its major version 1.
+     * and the bots the app talks to, each fetched online in its major version 1; the app answers the engine's
+     * callbacks (BotCustomManagerInterface).
      */
     private fun setupBotEngine() {
+        EPManager.managerInterface = BotCustomManagerInterface
         EPManager.currentEnv = EPConstants.Env(getString(R.string.bot_server_url), getString(R.string.bot_analytics_url))
         with(Constant.BotUUID) {
             listOf(
