@@ -30,6 +30,44 @@ import com.dalvitra.android.sync.waitUntil
 import com.parse.ParseObject
 import com.parse.ParseUser
 import com.solsanor.lbsynchronization.LBSyncOperator
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.dalvitra.android.dao.ChallengeDao
+import com.dalvitra.android.dao.ObjectiveDao
+import com.dalvitra.android.dao.UserCoachMessageDao
+import com.dalvitra.android.dao.WorkoutAnalysisDao
+import com.dalvitra.android.dao.WorkoutDoneDao
+import com.dalvitra.android.datasource.ChallengeDatasource
+import com.dalvitra.android.datasource.ObjectiveDatasource
+import com.dalvitra.android.datasource.UserCoachMessageDatasource
+import com.dalvitra.android.datasource.WorkoutAnalysisDatasource
+import com.dalvitra.android.datasource.WorkoutAnalysisRemoteDatasource
+import com.dalvitra.android.datasource.WorkoutDoneDatasource
+import com.dalvitra.android.datasource.WorkoutDoneRemoteDataSource
+import com.dalvitra.android.datasource.remote.ObjectiveRemoteDatasource
+import com.dalvitra.android.model.domain.CanUserCreateIntermediaryRaceUseCase
+import com.dalvitra.android.model.domain.IsMainObjectiveOverUseCase
+import com.dalvitra.android.repository.ChallengeRepository
+import com.dalvitra.android.repository.ObjectiveRepository
+import com.dalvitra.android.repository.UserCoachMessageRepository
+import com.dalvitra.android.repository.WorkoutAnalysisRepository
+import com.dalvitra.android.repository.WorkoutDoneRepository
+import com.dalvitra.android.ui.home.timelinebuilder.ChallengeEntryBuilder
+import com.dalvitra.android.ui.home.timelinebuilder.DayTimeLineBuilder
+import com.dalvitra.android.ui.home.timelinebuilder.TimeLineBuilder
+import com.dalvitra.android.ui.home.timelinebuilder.WeekTimeLineBuilder
+import com.dalvitra.android.ui.myaccount.UserViewModel
+import com.dalvitra.android.ui.report.reportbuilder.WeekGraphBuilder
+import com.dalvitra.android.ui.workout.WorkoutViewModel
+import com.dalvitra.android.ui.workout.workoutdebrief.DebriefViewModel
+import com.dalvitra.android.ui.workout.workoutprogram.WorkoutProgramViewModel
+import com.dalvitra.android.usecase.ExportWorkoutUseCase
+import com.dalvitra.android.usecase.ExportWorkoutsUseCase
+import com.dalvitra.android.usecase.UserHasExportApiUseCase
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.fragment.NavHostFragment
+import com.dalvitra.android.R
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -47,6 +85,31 @@ object HomePlan {
     /** The repositories as the app's component builds them. */
     val workoutRepository get() = WorkoutRepository(WorkoutDatasource(WorkoutDao(RealmManager.realm)), WorkoutRemoteDatasource())
     val userPreferenceRepository get() = UserPreferenceRepository(UserPreferenceDatasource(app))
+    private val objectiveRepository get() = ObjectiveRepository(ObjectiveDatasource(ObjectiveDao(RealmManager.realm)), ObjectiveRemoteDatasource())
+    private val challengeRepository get() = ChallengeRepository(ChallengeDatasource(ChallengeDao(RealmManager.realm)))
+    private val workoutAnalysisRepository get() =
+        WorkoutAnalysisRepository(WorkoutAnalysisRemoteDatasource(), WorkoutAnalysisDatasource(WorkoutAnalysisDao(RealmManager.realm)))
+
+    /** The view models of home and the workout detail, built as the app's component builds them. */
+    val viewModels: Map<Class<out ViewModel>, (SavedStateHandle) -> ViewModel> = mapOf(
+        HomeViewModel::class.java to { _ ->
+            HomeViewModel(
+                objectiveRepository, workoutRepository,
+                WorkoutDoneRepository(WorkoutDoneDatasource(WorkoutDoneDao(RealmManager.realm)), WorkoutDoneRemoteDataSource()),
+                TimeLineBuilder(WeekTimeLineBuilder(DayTimeLineBuilder(), WeekGraphBuilder(), ChallengeEntryBuilder(challengeRepository), app)),
+                challengeRepository, ObjectiveDataBuilder(app),
+                UserCoachMessageRepository(UserCoachMessageDatasource(UserCoachMessageDao(RealmManager.realm))),
+                CanUserCreateIntermediaryRaceUseCase(objectiveRepository), IsMainObjectiveOverUseCase(objectiveRepository),
+                UserHasExportApiUseCase(), ExportWorkoutsUseCase(workoutRepository)
+            )
+        },
+        UserViewModel::class.java to { _ -> UserViewModel(userPreferenceRepository) },
+        WorkoutViewModel::class.java to { handle -> WorkoutViewModel(workoutRepository, handle) },
+        DebriefViewModel::class.java to { handle -> DebriefViewModel(handle, workoutRepository, workoutAnalysisRepository) },
+        WorkoutProgramViewModel::class.java to { handle ->
+            WorkoutProgramViewModel(handle, ExportWorkoutUseCase(workoutRepository), workoutRepository, userPreferenceRepository, UserHasExportApiUseCase())
+        },
+    )
 
     /** A new user whose main objective (a 10 km race) is [weeks] weeks ahead, with its plan synced. */
     fun signIn(weeks: Int = 6): ParseUser {
@@ -82,6 +145,20 @@ object HomePlan {
         sync()
         return user
     }
+
+    /** Opens home in [HomeHost] with the view models of home and the workout detail; returns its NavHostFragment. */
+    fun openHome(compose: ComposeTestRule): NavHostFragment {
+        HomeHost.viewModels = viewModels
+        val host = HomeHost.open(R.id.homeFragment)
+        // Home and the workout detail keep progress indicators running, so Compose never idles: frames go by hand.
+        compose.mainClock.autoAdvance = false
+        shows(compose, "Today")
+        return host
+    }
+
+    /** Waits until [text] is on screen. */
+    fun shows(compose: ComposeTestRule, text: String) =
+        waitUntil { compose.mainClock.advanceTimeByFrame(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Pulls the reference data and the user's objectives and workouts. */
     fun sync() {
