@@ -1,21 +1,31 @@
 package com.dalvitra.android
 
+import android.content.Intent
+import android.net.Uri
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.ui.MainActivity
 import com.parse.ParseAnonymousUtils
 import com.parse.ParseUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * S1 (start) against the stand-in server that .ci/run starts: RootActivity logs a new install in anonymously,
  * checks the phone language and opens MainActivity, whose home sends a new user to onboarding; the next start reuses
- * the session.
+ * the session. S2: MainActivity's extras and links open their destinations.
  */
 @RunWith(AndroidJUnit4::class)
 class StartTest {
+
+    /** Another test class of the same sandbox may have turned Parse's automatic (unsaved) user on: the app never does. */
+    @Before
+    fun noAutomaticUser() {
+        ParseUser::class.java.getDeclaredMethod("disableAutomaticUser").apply { isAccessible = true }.invoke(null)
+    }
 
     @Test
     fun s1_newInstallLogsInAnonymouslyAndOpensMain_nextStartReusesTheSession() {
@@ -43,5 +53,17 @@ class StartTest {
         AppDriver.startRoot()
         user.fetch()
         assertEquals("en", user.getString("phone_language"))
+    }
+
+    @Test
+    fun s2_userWorkoutIdExtraOpensTheWorkoutDetail_andADynamicLinkOpensItsChallenge() {
+        val main = AppDriver.startRoot()
+        ParseUser.getCurrentUser().put(User.PARSE_HAS_DONE_BOARDING, true)
+        val detail = AppDriver.startMain(AppDriver.withLink(Intent(main), "userWorkoutId=uw1"))
+        assertEquals("workoutDetailFragment", AppDriver.destination(detail))
+
+        val link = "https://links.example/?link=" + Uri.encode("dalvitra://challengeDetails?id=chDist5001&category=individual")
+        val challenge = AppDriver.startMain(AppDriver.withLink(Intent(main), link))
+        AppDriver.waitFor("the challenge") { AppDriver.destination(challenge).takeIf { it == "challengeDetailsFragment" } }
     }
 }
