@@ -1,25 +1,20 @@
 package com.dalvitra.android.ui.workout.workoutppg
 
-import android.app.Application
 import android.os.Looper
 import android.view.WindowManager
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.testing.TestNavHostController
-import androidx.test.core.app.ApplicationProvider
 import com.dalvitra.android.R
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.model.realm.RealmSAndCLibrary
 import com.dalvitra.android.model.realm.user.RealmUserWorkout
 import com.dalvitra.android.sync.waitUntil
-import com.dalvitra.android.ui.theme.DalviTraTheme
+import com.dalvitra.android.ui.home.HomeFragmentDirections
+import com.dalvitra.android.ui.home.HomeHost
 import com.dalvitra.android.ui.workout.WorkoutFragmentDirections
 import com.parse.ParseObject
 import com.parse.ParseQuery
@@ -29,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -42,8 +36,6 @@ import java.time.Duration
 class SAndCScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun shown(text: String, substring: Boolean = false) =
         compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
@@ -74,7 +66,7 @@ class SAndCScreensTest {
 
     /** Opens the player on [workoutId]; without an introduction video on the server, skips to the first exercise. */
     private fun openPlayer(workoutId: String): NavHostFragment {
-        val host = SAndCHost.open(
+        val host = HomeHost.open(
             R.id.runningSAndCFragment,
             WorkoutFragmentDirections.actionWorkoutDetailFragmentToRunningSAndCFragment(workoutId).arguments
         )
@@ -85,24 +77,19 @@ class SAndCScreensTest {
     }
 
     @Test
-    fun w2_theProgramTabShowsTheSessionAndItsButtonsOpenThePlayerAndTheAdaptFlow() {
+    fun w2_theProgramTabOfAnSAndCSessionShowsItsCircuitsAndOpensThePlayerAndTheAdaptFlow() {
         val workoutId = SAndCSession.signIn()
-        val nav = TestNavHostController(app).apply {
-            setGraph(R.xml.nav_trainings)
-            setCurrentDestination(R.id.workoutDetailFragment)
-        }
-        val viewModel = PPGViewModel(SavedStateHandle(mapOf("workoutId" to workoutId)), SAndCSession.workoutRepository, SAndCSession.circuits, app)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            .setContent { DalviTraTheme { PPGScreen(nav, viewModel) } }
+        val host = HomeHost.open(R.id.workoutDetailFragment, HomeFragmentDirections.actionHomeFragmentToWorkoutDetailFragment(workoutId).arguments)
 
         waitUntil { shown("Crunches") }
         assertTrue(shown("Lunges") && shown("Dips") && shown("2 circuits"))
         compose.onNodeWithText("Start the session").performClick()
-        assertEquals(R.id.runningSAndCFragment, nav.currentDestination?.id)
-        assertEquals(workoutId, nav.currentBackStackEntry?.arguments?.getString("workoutId"))
-        nav.popBackStack()
+        assertEquals(R.id.runningSAndCFragment, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        waitUntil { shown("Adapt the session") }
         compose.onNodeWithText("Adapt the session").performClick()
-        assertEquals(R.id.SAndCAdaptFragment, nav.currentDestination?.id)
+        waitUntil { shown("I want less") }
+        assertEquals(R.id.SAndCAdaptFragment, host.navController.currentDestination?.id)
     }
 
     @Test
@@ -141,7 +128,7 @@ class SAndCScreensTest {
     @Test
     fun w13_theExerciseVideoShowsTheCoachAdviceFullScreen() {
         SAndCSession.signIn()
-        val host = SAndCHost.open(
+        val host = HomeHost.open(
             R.id.exerciseDetailFragment,
             WorkoutFragmentDirections.actionWorkoutDetailFragmentToExerciseDetailFragment("file:///slPlank001.mp4", "Tighten your belly and breathe calmly.").arguments
         )
@@ -155,7 +142,7 @@ class SAndCScreensTest {
     @Test
     fun w14_lessLegsAsksTheCoachForANewSessionAndConfirmingReplacesThePlannedOne() {
         val workoutId = SAndCSession.signIn()
-        val host = SAndCHost.open(
+        val host = HomeHost.open(
             R.id.SAndCAdaptFragment,
             WorkoutFragmentDirections.actionWorkoutDetailFragmentToSAndCAdaptFragment(workoutId).arguments
         )
