@@ -51,8 +51,8 @@ object SAndCSession {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val everyDay = listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
 
-    val workoutRepository get() = WorkoutRepository(WorkoutDatasource(WorkoutDao(RealmManager.realm)), WorkoutRemoteDatasource())
-    val circuits get() = GetUICircuitUseCase(SAndCLibraryRepository(SAndCLibraryDataSource(SAndCLibraryDao(RealmManager.realm))))
+    private val workoutRepository get() = WorkoutRepository(WorkoutDatasource(WorkoutDao(RealmManager.realm)), WorkoutRemoteDatasource())
+    private val circuits get() = GetUICircuitUseCase(SAndCLibraryRepository(SAndCLibraryDataSource(SAndCLibraryDao(RealmManager.realm))))
     private val analyses get() = WorkoutAnalysisRepository(WorkoutAnalysisRemoteDatasource(), WorkoutAnalysisDatasource(WorkoutAnalysisDao(RealmManager.realm)))
     private val playerData get() = GetPlayerSAndCDataUseCase(workoutRepository, circuits)
 
