@@ -46,7 +46,7 @@ import javax.inject.Inject
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
-class DalviTraApp : Hilt_DalviTraApp() {
+open class DalviTraApp : Hilt_DalviTraApp() {
 
     /**
      * Set by Hilt (DalviTraApp_MembersInjector) before super.onCreate() runs.
