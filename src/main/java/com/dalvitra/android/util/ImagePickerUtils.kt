@@ -66,7 +66,7 @@ object ImagePickerUtils {
         }
 
         // keep only the first intent of each package
-        val distinctPackageNames = allIntents.map { it.getPackage() }.toMutableList().distinct() as MutableList<String?>
+        val distinctPackageNames = allIntents.map { it.getPackage() }.distinct().toMutableList()
         val distinctIntents: MutableList<Intent> = ArrayList()
         for (intent in allIntents) {
             // Removing the name after its first match makes later intents from the same package

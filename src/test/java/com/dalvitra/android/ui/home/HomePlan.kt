@@ -60,6 +60,7 @@ import com.dalvitra.android.ui.myaccount.UserViewModel
 import com.dalvitra.android.ui.report.reportbuilder.WeekGraphBuilder
 import com.dalvitra.android.ui.workout.WorkoutViewModel
 import com.dalvitra.android.ui.workout.workoutdebrief.DebriefViewModel
+import com.dalvitra.android.ui.workout.workoutdone.WorkoutAnalysisScreenViewModel
 import com.dalvitra.android.ui.workout.workoutprogram.WorkoutProgramViewModel
 import com.dalvitra.android.usecase.ExportWorkoutUseCase
 import com.dalvitra.android.usecase.ExportWorkoutsUseCase
@@ -106,6 +107,9 @@ object HomePlan {
         UserViewModel::class.java to { _ -> UserViewModel(userPreferenceRepository) },
         WorkoutViewModel::class.java to { handle -> WorkoutViewModel(workoutRepository, handle) },
         DebriefViewModel::class.java to { handle -> DebriefViewModel(handle, workoutRepository, workoutAnalysisRepository) },
+        WorkoutAnalysisScreenViewModel::class.java to { handle ->
+            WorkoutAnalysisScreenViewModel(handle, workoutAnalysisRepository, userPreferenceRepository, workoutRepository)
+        },
         WorkoutProgramViewModel::class.java to { handle ->
             WorkoutProgramViewModel(handle, ExportWorkoutUseCase(workoutRepository), workoutRepository, userPreferenceRepository, UserHasExportApiUseCase())
         },
