@@ -33,8 +33,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * B0 and B4: the onboarding bot, served by the stand-in server, runs in the app's onboarding screen: bot messages
  * appear, a text, a button, a text refused by its validator then accepted, a date, a number and tags answers go into
- * the conversation's context, a rule picks the next node, the custom controller is skipped, the conversation can be
- * exported; its end sends the answers to the server (onboardingDidFinish) and opens the home screen.
+ * the conversation's context, a rule picks the next node, the picture input and the custom controller are skipped,
+ * the conversation can be exported; its end sends the answers to the server (onboardingDidFinish) and opens the home
+ * screen.
  */
 @RunWith(AndroidJUnit4::class)
 class EPConversationTest {
@@ -95,6 +96,9 @@ class EPConversationTest {
         chat.waitForQuestion("Which days can you run?", R.id.tagsLayout)
         chat.tapTags("Monday", "Wednesday")
         chat.waitUntil("sportDays") { (chat.context()["sportDays"]?.value as? JSONArray)?.toString() == "[\"monday\",\"wednesday\"]" }
+
+        chat.waitForQuestion("Got a photo of you running? It will go on your profile.", R.id.imageLayout)
+        chat.view<MaterialButton>(R.id.skipButton).performClick()
 
         // The custom controller (the goal picker) is skipped; the bot ends
         chat.waitForQuestion("Do you have a race or a goal in mind?", R.id.booleanLayout)
