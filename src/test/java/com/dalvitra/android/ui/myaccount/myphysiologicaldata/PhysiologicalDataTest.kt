@@ -53,8 +53,11 @@ class PhysiologicalDataTest {
             viewModel.setHrMax(186)
             viewModel.setHrRest(48)
         }
+        // The loader shown during the save and the user sync never lets Compose get idle: the clock stops meanwhile.
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Save").performClick()
         waitUntil { !viewModel.isLoading }
+        compose.mainClock.autoAdvance = true
 
         val user = ParseUser.getCurrentUser().fetch()
         assertEquals(186, user.getInt("fcMax"))

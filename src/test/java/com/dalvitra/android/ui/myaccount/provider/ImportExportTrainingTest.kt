@@ -89,8 +89,11 @@ class ImportExportTrainingTest {
 
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Warm-up duration"))
         compose.onAllNodesWithText("None").onFirst().performClick()
+        // The loader shown during the save never lets Compose get idle: the clock stops meanwhile.
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Heart rate").performClick()
         waitUntil { !viewModel.isLoading }
+        compose.mainClock.autoAdvance = true
 
         val exportPrefs = ParseUser.getCurrentUser().fetch().getJSONObject("exportPrefs")!!
         assertEquals("hr", exportPrefs.getString("endurance"))

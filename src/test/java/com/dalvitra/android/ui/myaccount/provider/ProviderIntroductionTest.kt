@@ -59,8 +59,11 @@ class ProviderIntroductionTest {
                 CheckIfExternalProviderIsConnectedUseCase(), GetStravaPrefsFromUserUseCase(),
             )
         }
+        // The loader shown while the link is requested never lets Compose get idle: the clock stops meanwhile.
+        compose.mainClock.autoAdvance = false
         compose.setContent { WithViewModels(viewModel) { ProviderIntroductionScreen(onBack = {}) } }
         waitUntil { viewModel.url != null }
+        compose.mainClock.autoAdvance = true
 
         compose.onAllNodesWithText("Connect").onFirst().performClick()
         val webView = shadowOf(compose.activity).nextStartedActivityForResult

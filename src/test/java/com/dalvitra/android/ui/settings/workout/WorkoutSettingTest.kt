@@ -71,8 +71,11 @@ class WorkoutSettingTest {
         compose.onNodeWithText("Add cycling").performClick()
         assertTrue(locked)
 
+        // The loader shown during the save never lets Compose get idle: the clock stops meanwhile.
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Validate").performClick()
         waitUntil { viewModel.completionState is LBResult.Success }
+        compose.mainClock.autoAdvance = true
         compose.waitForIdle()
         assertTrue(closed)
 
