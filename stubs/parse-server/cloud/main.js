@@ -351,9 +351,10 @@ Parse.Cloud.define('signUpWithProvider', req => {
   fail(`Sign-up with ${req.params.provider} is not available on this server: no provider credential can be verified here`, Parse.Error.LINKED_ID_MISSING);
 });
 
-define('softDeleteUser', async (p, user) => {
+define('softDeleteUser', async (p, user, req) => {
   await saveUser(await fresh(user), { deleted: true, deletedAt: new Date(), email: undefined, username: `deleted-${user.id}` });
-  const sessions = await new Parse.Query(Parse.Session).equalTo('user', user).find(M);
+  // The caller's own session stays: the app logs out right after, which revokes it (a revoked one fails that logout).
+  const sessions = await new Parse.Query(Parse.Session).equalTo('user', user).notEqualTo('sessionToken', req.user.getSessionToken()).find(M);
   await Parse.Object.destroyAll(sessions, M);
   return true;
 });
