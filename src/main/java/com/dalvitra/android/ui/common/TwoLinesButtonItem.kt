@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.solsanor.lbextensions.resolveAttribute
 import com.solsanor.lbrecyclerview.fastitem.SolsanorItem
 import com.dalvitra.android.R
 import com.dalvitra.android.util.extension.spanWithSubtitle
@@ -32,7 +33,7 @@ open class TwoLinesButtonItem :
                     spanWithSubtitle(
                         context = holder.itemView.context,
                         subtitleRes = subtitleId,
-                        titleAppearanceRes = R.attr.textAppearanceSubtitle1,
+                        titleAppearanceRes = R.attr.textAppearanceSubtitle1.resolveAttribute(holder.itemView.context),
                         subtitleAppearanceRes = R.style.TextAppearance_MaterialComponents_Caption
                     )
             }
