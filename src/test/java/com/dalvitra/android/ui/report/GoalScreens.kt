@@ -3,9 +3,11 @@ package com.dalvitra.android.ui.report
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
@@ -47,17 +49,30 @@ import com.dalvitra.android.ui.report.viewmodel.SpecificObjectiveReportViewModel
 import com.dalvitra.android.ui.report.viewmodel.WeekReportViewModel_Factory
 import com.dalvitra.android.ui.report.viewmodel.YearReportViewModel_Factory
 import com.dalvitra.android.ui.theme.DalviTraTheme
+import com.dalvitra.android.ui.picker.ObjectiveTemplateActivity
+import com.dalvitra.android.ui.picker.ObjectiveTemplateActivity_GeneratedInjector
+import com.dalvitra.android.ui.picker.ObjectiveTemplateViewModel
+import com.dalvitra.android.ui.picker.ObjectiveTemplateViewModel_Factory
+import com.dalvitra.android.ui.training.goal.UserObjectiveActivity
+import com.dalvitra.android.ui.training.goal.UserObjectiveActivity_GeneratedInjector
+import com.dalvitra.android.ui.training.goal.UserObjectiveCreationViewModel
 import com.dalvitra.android.ui.training.goal.UserObjectiveCreationViewModel_Factory
+import com.dalvitra.android.usecase.GetAppropriateObjectiveTemplate
 import com.dalvitra.android.usecase.GetOnlyAvailableObjectiveTypesUseCase
 import dagger.hilt.android.internal.lifecycle.DelegatingActivityComponent
+import dagger.hilt.android.internal.lifecycle.ViewModelsActivityComponent
+import dagger.hilt.android.internal.lifecycle.ViewModelsActivityComponent.Creator
+import dagger.hilt.android.internal.managers.PresetActivityComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Test support for the report and goal screens. Their view models come from hiltViewModel()/viewModels(), and the
  * app's Hilt component (DaggerDalviTraApp_HiltComponents_SingletonC) is not in the build yet: [Host] stands for the
  * fragment or activity that shows a screen; its view-model factory builds each view model the way that component
  * does, with the host's nav arguments (its intent extras) as SavedStateHandle. Navigation runs on the app's graph.
+ * The goal activities themselves start through [launch], with an activity component that builds their view models.
  */
 object GoalScreens {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -88,18 +103,43 @@ object GoalScreens {
         initializer {
             SpecificObjectiveReportViewModel_Factory.newInstance(objectiveRepository(), reportObjectiveBuilder(), createSavedStateHandle())
         }
-        initializer {
-            UserObjectiveCreationViewModel_Factory.newInstance(
-                objectiveRepository(),
-                UserRepository(UserRemoteDatasource(UserApi(NetworkModule_ProvideDefaultOkHttpClientFactory.provideDefaultOkHttpClient()))),
-                objectiveTypeRepository(),
-                createSavedStateHandle(),
-                ObjectiveTemplateRepository(ObjectiveTemplateDatasource(ObjectiveTemplateDao())),
-                UserObjectiveTypeRepository(UserObjectiveTypeDatasource(UserObjectiveTypeDao(realm))),
-                GetOnlyAvailableObjectiveTypesUseCase(objectiveTypeRepository())
-            )
-        }
+        initializer { userObjectiveCreationViewModel(createSavedStateHandle()) }
     }
+
+    private fun userObjectiveCreationViewModel(handle: SavedStateHandle) = UserObjectiveCreationViewModel_Factory.newInstance(
+        objectiveRepository(),
+        UserRepository(UserRemoteDatasource(UserApi(NetworkModule_ProvideDefaultOkHttpClientFactory.provideDefaultOkHttpClient()))),
+        objectiveTypeRepository(),
+        handle,
+        ObjectiveTemplateRepository(ObjectiveTemplateDatasource(ObjectiveTemplateDao())),
+        UserObjectiveTypeRepository(UserObjectiveTypeDatasource(UserObjectiveTypeDao(realm))),
+        GetOnlyAvailableObjectiveTypesUseCase(objectiveTypeRepository())
+    )
+
+    /** The goal activities' component: their injectors (nothing to inject) and view models. */
+    private class GoalActivityComponent : ViewModelsActivityComponent(
+        mapOf(
+            UserObjectiveCreationViewModel::class.java to Creator { userObjectiveCreationViewModel(it) },
+            ObjectiveTemplateViewModel::class.java to Creator {
+                ObjectiveTemplateViewModel_Factory.newInstance(
+                    GetAppropriateObjectiveTemplate(
+                        objectiveTypeRepository(), ObjectiveTemplateRepository(ObjectiveTemplateDatasource(ObjectiveTemplateDao()))
+                    ),
+                    it
+                )
+            },
+        )
+    ), UserObjectiveActivity_GeneratedInjector, ObjectiveTemplateActivity_GeneratedInjector {
+        override fun injectUserObjectiveActivity(userObjectiveActivity: UserObjectiveActivity) = Unit
+        override fun injectObjectiveTemplateActivity(objectiveTemplateActivity: ObjectiveTemplateActivity) = Unit
+    }
+
+    /** Starts a goal activity (UserObjectiveActivity, ObjectiveTemplateActivity) with the [intent] its launcher built. */
+    fun <T : ComponentActivity> launch(type: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also {
+            PresetActivityComponent.preset(it.get(), GoalActivityComponent())
+            it.setup()
+        }
 
     class Host : AppCompatActivity(), GeneratedComponentManager<Any> {
         override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = factory

@@ -1,0 +1,49 @@
+package com.dalvitra.android.ui.picker
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.dalvitra.android.ui.challenge.ChallengeScreens
+import com.dalvitra.android.ui.premium.PremiumActivity
+import com.dalvitra.android.ui.report.GoalScreens
+import com.dalvitra.android.ui.training.goal.UserObjectiveActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** G2: the template picker as the goal screen's "Add a race" opens it, for a free user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp")
+class ObjectiveTemplatePickerTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun g2_pickerListsTheRaceTemplates_triathlonOpensThePaywall_aTemplateOpensTheForm() {
+        ChallengeScreens.signIn()
+        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        home.startObjectiveTemplateActivityForPastRace()
+        val picker = GoalScreens.launch(ObjectiveTemplateActivity::class.java, shadowOf(home).nextStartedActivity).get()
+
+        compose.onNodeWithText("Marathon").assertExists()
+        compose.onNodeWithText("Long trail").assertExists()
+        compose.onNodeWithText("1,500 m").assertDoesNotExist()
+
+        compose.onNodeWithText("Olympic triathlon").performClick()
+        val paywall = shadowOf(picker).nextStartedActivityForResult.intent
+        assertEquals(PremiumActivity::class.java.name, paywall.component?.className)
+        assertEquals("triathlon", paywall.getStringExtra("placementId"))
+
+        compose.onNodeWithText("10 km").performClick()
+        val form = shadowOf(picker).nextStartedActivityForResult.intent
+        assertEquals(UserObjectiveActivity::class.java.name, form.component?.className)
+        assertEquals("race", form.getStringExtra(UserObjectiveActivity.ARG_OBJECTIVE_TYPE))
+        assertEquals("tpl10km001", form.getStringExtra(UserObjectiveActivity.ARG_OBJECTIVE_TEMPLATE_ID))
+    }
+}

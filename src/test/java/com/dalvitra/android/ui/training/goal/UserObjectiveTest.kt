@@ -1,0 +1,113 @@
+package com.dalvitra.android.ui.training.goal
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import com.dalvitra.android.ui.challenge.ChallengeScreens
+import com.dalvitra.android.ui.report.GoalScreens
+import com.parse.ParseObject
+import com.parse.ParseQuery
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDatePickerDialog
+
+/**
+ * G1: an intermediate race created from the "10 km" template (as the picker opens the form), then edited and deleted
+ * from the goal screen's race row: each step goes through the coach validation, the save and the cloud call that
+ * rebuilds the plan on the stand-in server (its race-day workout).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp")
+class UserObjectiveTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val raceDay = LocalDate.now().plusWeeks(3)
+
+    /**
+     * Clicks [label] (and confirms the dialog it opens, if [confirm]), then turns the looper and the frames until the
+     * form has finished (its work on the server is done), and closes it. Its progress indicator never lets Compose
+     * get idle.
+     */
+    private fun clickAndWaitUntilFinished(controller: ActivityController<UserObjectiveActivity>, label: String, confirm: Boolean = false) {
+        val form = controller.get()
+        compose.mainClock.autoAdvance = false
+        compose.onNodeWithText(label).performClick()
+        if (confirm) (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val end = System.currentTimeMillis() + 60_000
+        while (!form.isFinishing) {
+            check(System.currentTimeMillis() < end) { "the form did not finish" }
+            compose.mainClock.advanceTimeByFrame()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        compose.mainClock.autoAdvance = true
+        controller.pause().stop().destroy()
+    }
+
+    private fun raceDayWorkouts(race: ParseObject): List<ParseObject> = ParseQuery.getQuery<ParseObject>("UserWorkout")
+        .whereEqualTo("userObjective", race).whereNotEqualTo("deleted", true).find()
+
+    private fun editionForm(race: ParseObject) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let {
+        it.startUserObjectiveActivityForEdition(race.objectId, race.getString("name"))
+        GoalScreens.launch(UserObjectiveActivity::class.java, shadowOf(it).nextStartedActivity)
+    }
+
+    @Test
+    fun g1_raceIsValidatedSavedAndAnnounced_thenEditedAndDeleted() {
+        ChallengeScreens.signIn()
+        val picker = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val launcher = picker.activityResultRegistry.register("form", ActivityResultContracts.StartActivityForResult()) {}
+        picker.startUserObjectiveActivityForRaceCreationForResult(launcher, "tpl10km001", "Intermediate race")
+        val creation = GoalScreens.launch(UserObjectiveActivity::class.java, shadowOf(picker).nextStartedActivityForResult.intent)
+
+        compose.onNodeWithText("Save").assertIsNotEnabled()
+        compose.onNodeWithText("Name").performTextInput("Lyon 10K")
+        compose.onNodeWithText("Date").performClick()
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(raceDay.year, raceDay.monthValue - 1, raceDay.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        compose.onNodeWithText("Save").assertIsEnabled()
+        clickAndWaitUntilFinished(creation, "Save")
+
+        assertEquals(Activity.RESULT_OK, shadowOf(creation.get()).resultCode)
+        val race = ParseQuery.getQuery<ParseObject>("UserObjective").whereEqualTo("name", "Lyon 10K").first
+        assertEquals(race.objectId, shadowOf(creation.get()).resultIntent.getStringExtra(UserObjectiveActivity.ARG_RESULT_ID))
+        assertEquals("race", race.getString("type"))
+        assertEquals(10_000.0, race.getDouble("distance"), 0.1)
+        assertEquals("Lyon 10K", raceDayWorkouts(race).single().getString("title"))
+
+        val edition = editionForm(race)
+        compose.onNodeWithText("Name").performTextClearance()
+        compose.onNodeWithText("Name").performTextInput("Lyon night 10K")
+        clickAndWaitUntilFinished(edition, "Save")
+        assertEquals("Lyon night 10K", raceDayWorkouts(race).single().getString("title"))
+
+        val deletion = editionForm(race.fetch<ParseObject>())
+        clickAndWaitUntilFinished(deletion, "Remove this objective", confirm = true)
+        assertTrue(race.fetch<ParseObject>().getBoolean("deleted"))
+        assertTrue(raceDayWorkouts(race).isEmpty())
+    }
+}
