@@ -14,10 +14,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import com.dalvitra.android.sync.await
 import com.dalvitra.android.ui.challenge.ChallengeScreens
 import com.dalvitra.android.ui.report.GoalScreens
 import com.parse.ParseObject
 import com.parse.ParseQuery
+import com.solsanor.lbsynchronization.LBSyncOperator
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,17 +55,21 @@ class UserObjectiveTest {
     private fun clickAndWaitUntilFinished(controller: ActivityController<UserObjectiveActivity>, label: String, confirm: Boolean = false) {
         val form = controller.get()
         compose.mainClock.autoAdvance = false
-        compose.onNodeWithText(label).performClick()
-        if (confirm) (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val end = System.currentTimeMillis() + 60_000
-        while (!form.isFinishing) {
-            check(System.currentTimeMillis() < end) { "the form did not finish" }
-            compose.mainClock.advanceTimeByFrame()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        try {
+            compose.onNodeWithText(label).performClick()
+            if (confirm) (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val end = System.currentTimeMillis() + 60_000
+            while (!form.isFinishing) {
+                check(System.currentTimeMillis() < end) { "the form did not finish" }
+                compose.mainClock.advanceTimeByFrame()
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        } finally {
+            // A form left spinning (a failed step) would keep the next tests' Compose from getting idle.
+            controller.pause().stop().destroy()
+            compose.mainClock.autoAdvance = true
         }
-        compose.mainClock.autoAdvance = true
-        controller.pause().stop().destroy()
     }
 
     private fun raceDayWorkouts(race: ParseObject): List<ParseObject> = ParseQuery.getQuery<ParseObject>("UserWorkout")
@@ -109,5 +115,7 @@ class UserObjectiveTest {
         clickAndWaitUntilFinished(deletion, "Remove this objective", confirm = true)
         assertTrue(race.fetch<ParseObject>().getBoolean("deleted"))
         assertTrue(raceDayWorkouts(race).isEmpty())
+        // Each exit synced the user's plan (group WORKOUT): let those syncs end here.
+        LBSyncOperator.groups.getValue("SYNC_MANAGER_GROUP_WORKOUT").syncManagerTask().await()
     }
 }
