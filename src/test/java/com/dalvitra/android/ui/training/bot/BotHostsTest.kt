@@ -1,34 +1,19 @@
 package com.dalvitra.android.ui.training.bot
 
-import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.navigation.createGraph
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.fragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import co.welneren.bot.BotChat
 import co.welneren.bot.fragment.EPChatConversationFragment
 import co.welneren.bot.manager.EPManager
 import com.dalvitra.android.Constant
 import com.dalvitra.android.R
-import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.model.realm.user.RealmWorkoutBotConversation
 import com.dalvitra.android.sync.Backend
 import com.dalvitra.android.sync.await
 import com.dalvitra.android.ui.common.BotActivity
-import com.dalvitra.android.ui.common.BotFragment
-import com.dalvitra.android.ui.workout.bot.ChatBotFragment
 import com.google.android.material.button.MaterialButton
 import com.parse.ParseObject
 import com.parse.ParseUser
 import com.solsanor.lbsynchronization.LBSyncOperator
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.ZoneOffset
-import java.time.temporal.TemporalAdjusters
-import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,8 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * B1, B2, B3 and W15: each bot host of the app opens its bot (served by the stand-in server), shows its first
- * question, and ends with its cloud call or callback.
+ * B1 and B2: the goal bots' activities open their bot (served by the stand-in server), show its first question, and
+ * end with their cloud call or callback.
  */
 @RunWith(AndroidJUnit4::class)
 class BotHostsTest {
@@ -52,23 +37,6 @@ class BotHostsTest {
     }
 
     private fun BotActivity.chat() = BotChat { supportFragmentManager.findFragmentByTag(BotActivity.TAG_CHAT_CONVERSATION_FRAGMENT) as? EPChatConversationFragment }
-
-    /** Opens [destination] with [args] in a NavHost whose back stack starts at an empty screen. */
-    private fun open(destination: Int, args: Bundle): Pair<NavHostFragment, BotChat> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        host.navController.graph = host.navController.createGraph(startDestination = R.id.homeFragment) {
-            fragment<Fragment>(R.id.homeFragment)
-            fragment<TrainingBotFragment>(R.id.trainingBotFragment)
-            fragment<ChatBotFragment>(R.id.chatBotFragment)
-        }
-        host.navController.navigate(destination, args)
-        return host to BotChat {
-            (host.childFragmentManager.fragments.lastOrNull() as? BotFragment)?.childFragmentManager
-                ?.findFragmentByTag(BotFragment.TAG_CHAT_CONVERSATION_FRAGMENT) as? EPChatConversationFragment
-        }
-    }
 
     @Test
     fun b1_goalCreationBotCreatesTheMainObjective() {
