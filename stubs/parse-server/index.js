@@ -53,6 +53,12 @@ async function main() {
     }
     res.json(bot);
   });
+  // EPELManager.sendEventToSever: the chatbots' analytics events, one POST per event to an Elasticsearch-style
+  // index (`/analytics/bot-<uuid>-<major>-<build>/_doc`), appended to analytics.log.
+  app.post('/analytics/:index/_doc', express.json(), (req, res) => {
+    fs.promises.appendFile('analytics.log', `${JSON.stringify({ at: new Date(), index: req.params.index, event: req.body })}\n`)
+      .then(() => res.status(201).json({ _index: req.params.index, result: 'created' }));
+  });
   app.listen(config.port, config.host, () => console.log(`parse-server stand-in listening on ${base}`));
 }
 
