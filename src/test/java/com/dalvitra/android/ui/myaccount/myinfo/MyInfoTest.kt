@@ -1,6 +1,8 @@
 package com.dalvitra.android.ui.myaccount.myinfo
 
+import android.app.AlertDialog
 import android.app.Application
+import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -10,8 +12,11 @@ import com.dalvitra.android.manager.sync.UserSyncManager
 import com.dalvitra.android.sync.Backend
 import com.dalvitra.android.sync.await
 import com.dalvitra.android.sync.waitUntil
+import com.dalvitra.android.ui.MainActivity
 import com.dalvitra.android.ui.myaccount.AccountHost
 import com.dalvitra.android.ui.myaccount.clickText
+import com.dalvitra.android.util.extension.isAnonymous
+import com.parse.ParseException
 import com.parse.ParseUser
 import com.solsanor.lbrecyclerview.fastitem.ItemState
 import com.solsanor.lbrecyclerview.fastitem.lbform.LBSimpleFormItem
@@ -19,11 +24,14 @@ import com.solsanor.lbsynchronization.LBSyncOperator
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /** A5: my info, opened from the hub, for a signed-up user of the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +75,23 @@ class MyInfoTest {
         form.onSave()
         waitUntil { form.itemsState == ItemState.READ }
         assertEquals("Bea", ParseUser.getCurrentUser().fetch().getString("firstName"))
+    }
+
+    @Test
+    fun a5_deletingTheAccountCallsSoftDeleteUserAndLogsOut() {
+        val (form, list) = openMyInfo()
+        val host = form.requireActivity()
+        list.clickText("Delete my account")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var restarted: String? = null
+        waitUntil {
+            restarted = shadowOf(host).nextStartedActivity?.component?.className
+            restarted != null
+        }
+        assertEquals(MainActivity::class.java.name, restarted)
+        assertTrue(ParseUser.getCurrentUser().isAnonymous())
+        // The server has let the account go: its email no longer logs in.
+        val refused = runCatching { ParseUser.logInInBackground(address, "secret1").await() }.exceptionOrNull()
+        assertEquals(ParseException.OBJECT_NOT_FOUND, (refused as ParseException).code)
     }
 }
