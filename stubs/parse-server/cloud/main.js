@@ -358,7 +358,8 @@ Parse.Cloud.define('signUpWithProvider', req => {
 define('softDeleteUser', async (p, user, req) => {
   await saveUser(await fresh(user), { deleted: true, deletedAt: new Date(), email: undefined, username: `deleted-${user.id}` });
   // The caller's own session stays: the app logs out right after, which revokes it (a revoked one fails that logout).
-  const sessions = await new Parse.Query(Parse.Session).equalTo('user', user).notEqualTo('sessionToken', req.user.getSessionToken()).find(M);
+  const token = req.user.getSessionToken() || req.headers['x-parse-session-token'];
+  const sessions = await new Parse.Query(Parse.Session).equalTo('user', user).notEqualTo('sessionToken', token).find(M);
   await Parse.Object.destroyAll(sessions, M);
   return true;
 });
