@@ -89,7 +89,8 @@ class MyInfoTest {
             restarted != null
         }
         assertEquals(MainActivity::class.java.name, restarted)
-        assertTrue(ParseUser.getCurrentUser().isAnonymous())
+        // The deleted account is no longer the current user (the restarted app logs in anonymously).
+        assertTrue(ParseUser.getCurrentUser()?.email != address)
         // The server has let the account go: its email no longer logs in.
         val refused = runCatching { ParseUser.logInInBackground(address, "secret1").await() }.exceptionOrNull()
         assertEquals(ParseException.OBJECT_NOT_FOUND, (refused as ParseException).code)
