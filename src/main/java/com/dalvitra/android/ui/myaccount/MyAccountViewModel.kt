@@ -22,6 +22,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class MyAccountViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -147,7 +148,7 @@ class MyAccountViewModel(application: Application) : AndroidViewModel(applicatio
 
     suspend fun refresh(): Exception? {
         // Resumes only from the logged-in group's callback, passing its exception.
-        return suspendCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.synchronize { exception ->
                 continuation.resume(exception)
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import android.content.DialogInterface
 import com.dalvitra.android.R
@@ -66,7 +67,7 @@ class AnalysisTabTest {
         compose.waitFor { analysis().getInt("feeling") == 5 }
         compose.waitFor { compose.onAllNodesWithText("Very good").fetchSemanticsNodes().isNotEmpty() }
 
-        compose.onNodeWithText("Manage").performClick()
+        compose.onNodeWithText("Manage").performScrollTo().performClick()
         assertEquals(R.id.workoutDonePickerFragment, nav.currentDestination?.id)
         assertEquals(workoutId, nav.currentBackStackEntry!!.arguments!!.getString("workoutId"))
         nav.popBackStack()
