@@ -2,9 +2,11 @@ package com.dalvitra.android
 
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.Navigation
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.ui.MainActivity
+import com.dalvitra.android.ui.home.HomeFragmentDirections
 import com.parse.ParseAnonymousUtils
 import com.parse.ParseUser
 import org.junit.Assert.assertEquals
@@ -65,5 +67,27 @@ class StartTest {
         val link = "https://links.example/?link=" + Uri.encode("dalvitra://challengeDetails?id=chDist5001&category=individual")
         val challenge = AppDriver.startMain(AppDriver.withLink(Intent(main), link))
         AppDriver.waitFor("the challenge") { AppDriver.destination(challenge).takeIf { it == "challengeDetailsFragment" } }
+    }
+
+    /** The app's start as a boarded user meets it: home, then the account hub, reports and challenges that home opens. */
+    @Test
+    fun s1_aBoardedUserStartsOnHome_whichOpensAccountReportsAndChallenges() {
+        val main = AppDriver.startRoot()
+        ParseUser.getCurrentUser().put(User.PARSE_HAS_DONE_BOARDING, true)
+        val activity = AppDriver.startMain(main)
+        AppDriver.waitFor("home") { AppDriver.destination(activity).takeIf { it == "homeFragment" } }
+        val nav = Navigation.findNavController(activity, R.id.navHostFragment)
+        for ((directions, screen) in listOf(
+            HomeFragmentDirections.actionHomeFragmentToMyAccountFragment() to "myAccountFragment",
+            HomeFragmentDirections.actionHomeFragmentToReportFragment(System.currentTimeMillis()) to "reportFragment",
+            HomeFragmentDirections.actionHomeFragmentToChallengeFragment() to "challengeFragment",
+        )) {
+            nav.navigate(directions)
+            AppDriver.waitFor(screen) {
+                val shown = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
+                shown?.view?.takeIf { AppDriver.destination(activity) == screen }
+            }
+            nav.popBackStack()
+        }
     }
 }
