@@ -13,10 +13,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
+import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.ui.MainActivity
 import com.dalvitra.android.ui.RootActivity
+import com.parse.ParseUser
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +74,26 @@ object AppDriver {
 
     fun startMain(intent: Intent): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    /** The app's start for a user who has done the onboarding (the current or a new anonymous one): MainActivity on home. */
+    fun startBoarded(): MainActivity {
+        val main = startRoot()
+        ParseUser.getCurrentUser().put(User.PARSE_HAS_DONE_BOARDING, true)
+        val activity = startMain(main)
+        waitFor("home") { destination(activity).takeIf { it == "homeFragment" } }
+        return activity
+    }
+
+    /** Navigates MainActivity with [directions] (as the screen the user is on does) and returns the shown fragment. */
+    fun open(activity: MainActivity, directions: NavDirections): Fragment {
+        val before = shown(activity)
+        Navigation.findNavController(activity, R.id.navHostFragment).navigate(directions)
+        return waitFor("the screen of ${directions.javaClass.simpleName}") { shown(activity)?.takeIf { it !== before && it.view != null } }
+    }
+
+    /** The fragment MainActivity's navigation shows now. */
+    fun shown(activity: MainActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** The id name of MainActivity's current destination (homeFragment, onBoardingFragment...). */
     fun destination(activity: MainActivity): String? =

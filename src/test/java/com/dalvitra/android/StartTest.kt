@@ -72,21 +72,15 @@ class StartTest {
     /** The app's start as a boarded user meets it: home, then the account hub, reports and challenges that home opens. */
     @Test
     fun s1_aBoardedUserStartsOnHome_whichOpensAccountReportsAndChallenges() {
-        val main = AppDriver.startRoot()
-        ParseUser.getCurrentUser().put(User.PARSE_HAS_DONE_BOARDING, true)
-        val activity = AppDriver.startMain(main)
-        AppDriver.waitFor("home") { AppDriver.destination(activity).takeIf { it == "homeFragment" } }
+        val activity = AppDriver.startBoarded()
         val nav = Navigation.findNavController(activity, R.id.navHostFragment)
         for ((directions, screen) in listOf(
             HomeFragmentDirections.actionHomeFragmentToMyAccountFragment() to "myAccountFragment",
             HomeFragmentDirections.actionHomeFragmentToReportFragment(System.currentTimeMillis()) to "reportFragment",
             HomeFragmentDirections.actionHomeFragmentToChallengeFragment() to "challengeFragment",
         )) {
-            nav.navigate(directions)
-            AppDriver.waitFor(screen) {
-                val shown = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment
-                shown?.view?.takeIf { AppDriver.destination(activity) == screen }
-            }
+            AppDriver.open(activity, directions)
+            assertEquals(screen, AppDriver.destination(activity))
             nav.popBackStack()
         }
     }
