@@ -85,13 +85,13 @@ abstract class LBSectionedListActivity : AppCompatActivity(), Editable {
                     ItemState.WRITE,
                     ItemState.DELETE,
                     ItemState.WRITE_BOTH,
-                    -> {
+                    -> if (editToolbarView?.showEditToolbar() == true) toggleEditToolbar(false)
+                    ItemState.READ -> {
                         // The toolbar and action bar are toggled only when hideEditToolbar reports
                         // a change.
                         if (editToolbarView?.hideEditToolbar() == true) toggleEditToolbar(true)
                         ActivityUtils.hideSoftKeyBoard(this@LBSectionedListActivity)
                     }
-                    ItemState.READ -> if (editToolbarView?.showEditToolbar() == true) toggleEditToolbar(false)
                     else -> Unit
                 }
             }
@@ -128,7 +128,7 @@ abstract class LBSectionedListActivity : AppCompatActivity(), Editable {
                 supportActionBar?.setHomeAsUpIndicator(null)
             }
         }
-        editToolbarView?.title = toolbarTitle
+        supportActionBar?.title = toolbarTitle
 
         if (shouldCreateToolbarButtonPattern) {
             editToolbarView?.editable = this

@@ -137,16 +137,16 @@ class UserViewModel(
                         userPreferenceRepository.resetDataStore()
                         LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.resetAllData()
                         LBSyncOperator.groups["SYNC_MANAGER_GROUP_CHALLENGE"]?.resetAllData()
-                    }
 
-                    // Log in with anonymous
-                    ParseAnonymousUtils.logIn { _, er ->
-                        _authenticationState.value = AuthenticationState.UNAUTHENTICATED
+                        // Log in with anonymous
+                        ParseAnonymousUtils.logIn { _, er ->
+                            _authenticationState.value = AuthenticationState.UNAUTHENTICATED
 
-                        // Link the installation to the anonymous user
-                        ParseInstallation.getCurrentInstallation().updateUser()
+                            // Link the installation to the anonymous user
+                            ParseInstallation.getCurrentInstallation().updateUser()
 
-                        completion(er)
+                            completion(er)
+                        }
                     }
                 }
                 else -> completion(e)

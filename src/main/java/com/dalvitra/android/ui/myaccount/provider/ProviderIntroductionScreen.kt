@@ -10,14 +10,10 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
@@ -134,25 +130,10 @@ fun ProviderIntroductionScreen(
                 scrimColor = getScrimColor(MaterialTheme.colors)
             ) {
                 BackHandler(onBack = onBack)
-                Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                    DescriptionSection(externalProvider)
-                    ConnectButton(viewModel.url, externalProvider, context, launcherExport)
-                    // The export options exist only for the provider whose key is "strava".
-                    if (externalProvider.key == "strava") {
-                        StravaSection(
-                            viewModel.isStravaExportEnabled,
-                            viewModel.url,
-                            externalProvider,
-                            launcherExport,
-                            viewModel.stravaPrefs.modifyTitle,
-                            viewModel.stravaPrefs.modifyDescription,
-                            viewModel.stravaPrefs.createSAndC,
-                            { viewModel.onModifyStravaWorkoutTitleInStravaUpdate(it) },
-                            { viewModel.onModifyStravaWorkoutDescriptionInStravaUpdate(it) },
-                            { viewModel.onCreateStravaDetailedWorkoutsInStravaUpdate(it) }
-                        )
-                    }
-                }
+                ProviderIntroductionScaffold(
+                    externalProvider, onBack, 0, viewModel, context, launcherExport, allDayGoogleExport,
+                    coroutineScope, modalBottomSheetState,
+                )
             }
         }
     }

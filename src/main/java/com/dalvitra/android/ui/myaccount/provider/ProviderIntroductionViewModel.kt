@@ -246,25 +246,6 @@ class ProviderIntroductionViewModel(
     }
 
     /*
-     * The provider screen saves each Strava switch as soon as it is toggled.
-     */
-
-    fun onModifyStravaWorkoutTitleInStravaUpdate(value: Boolean) {
-        setModifyStravaTitle(value)
-        saveStravaPrefs()
-    }
-
-    fun onModifyStravaWorkoutDescriptionInStravaUpdate(value: Boolean) {
-        setModifyStravaDescription(value)
-        saveStravaPrefs()
-    }
-
-    fun onCreateStravaDetailedWorkoutsInStravaUpdate(value: Boolean) {
-        setCreateStravaSAndC(value)
-        saveStravaPrefs()
-    }
-
-    /*
      * Lifecycle of the provider screen. The link is fetched when the view model is created, so
      * creation and destruction need no work here.
      */
