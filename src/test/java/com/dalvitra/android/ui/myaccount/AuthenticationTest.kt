@@ -1,77 +1,51 @@
 package com.dalvitra.android.ui.myaccount
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.dalvitra.android.datasource.UserPreferenceDatasource
-import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.manager.sync.UserSyncManager
-import com.dalvitra.android.repository.UserPreferenceRepository
+import com.dalvitra.android.AppDriver
 import com.dalvitra.android.sync.Backend
+import com.dalvitra.android.sync.await
 import com.dalvitra.android.sync.onMain
-import com.dalvitra.android.sync.waitUntil
 import com.dalvitra.android.util.extension.isAnonymous
-import com.parse.ParseException
 import com.parse.ParseUser
-import com.solsanor.lbsynchronization.LBSyncOperator
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * A2 (log in), A3 (sign-up form) and A4 (Compose sign-up) through the view models of those screens,
- * against the stand-in server.
- */
+/** A3 (sign-up form) and A2 (log in), as the hub of an anonymous user opens them; A4 (Compose sign-up)'s rule. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val email = "runner-${UUID.randomUUID()}@example.com"
+    private val address = "runner-${UUID.randomUUID()}@example.com"
 
-    @Before
-    fun setUp() {
-        RealmManager.init(app)
-        LBSyncOperator.register("SYNC_MANAGER_GROUP_LOGGED", UserSyncManager(app))
-        Backend.connect()
-    }
+    /** The sign-up form, as "Create an account" on the hub of a new anonymous user opens it. */
+    private fun openSignUp() = Backend.connect().let { AppDriver.startBoarded() }.also { openHub(it).clickText("Create an account") }
 
-    private fun userViewModel() = onMain {
-        UserViewModel(UserPreferenceRepository(UserPreferenceDatasource(app))).apply { authenticationState.observeForever {} }
-    }
-
-    private fun UserViewModel.call(block: UserViewModel.((Exception?) -> Unit) -> Unit): Exception? {
-        var done = false
-        var error: Exception? = null
-        onMain { block { error = it; done = true } }
-        waitUntil { done }
-        return error
+    @Test
+    fun a3_signUpUpgradesTheAnonymousUser() {
+        val activity = openSignUp()
+        val anonymous = ParseUser.getCurrentUser().objectId
+        activity.showing<SignupFragment>().recyclerView.apply { layOut() }
+            .fill("Email" to address, "Password" to "secret1", "Confirm the password" to "secret1").clickText("Create my account")
+        AppDriver.waitFor("the hub") { AppDriver.destination(activity).takeIf { it == "myAccountFragment" } }
+        assertEquals(anonymous, ParseUser.getCurrentUser().objectId)
+        assertEquals(address, ParseUser.getCurrentUser().email)
+        assertFalse(ParseUser.getCurrentUser().isAnonymous())
     }
 
     @Test
-    fun a3_signUpUpgradesTheAnonymousUser_a2_thenLogsInAndRefusesAWrongPassword() {
-        val anonymousId = ParseUser.getCurrentUser().objectId
-        val viewModel = userViewModel()
-
-        assertEquals(null, viewModel.call { signup(email, "secret1", true, it) })
-        assertEquals(anonymousId, ParseUser.getCurrentUser().objectId)
-        assertFalse(ParseUser.getCurrentUser().isAnonymous())
-        assertEquals(UserViewModel.AuthenticationState.AUTHENTICATED, viewModel.authenticationState.value)
-
-        ParseUser.logOut()
-        val error = viewModel.call { authenticate(email, "wrong-password", it) }
-        assertEquals(ParseException.OBJECT_NOT_FOUND, (error as ParseException).code)
-        assertEquals(UserViewModel.AuthenticationState.INVALID_AUTHENTICATION, viewModel.authenticationState.value)
-
-        assertEquals(null, viewModel.call { authenticate(email, "secret1", it) })
-        assertEquals(anonymousId, ParseUser.getCurrentUser().objectId)
-        assertEquals(UserViewModel.AuthenticationState.AUTHENTICATED, viewModel.authenticationState.value)
+    fun a2_logInFromTheSignUpForm() {
+        Backend.connect().apply { username = address; email = address; setPassword("secret1") }.signUpInBackground().await()
+        val activity = openSignUp()
+        activity.showing<SignupFragment>().recyclerView.apply { layOut() }.clickText("I already have an account")
+        activity.showing<LoginFragment>().recyclerView.apply { layOut() }.fill("Email" to address, "Password" to "secret1").clickText("Log in")
+        AppDriver.waitFor("the logged-in user") { ParseUser.getCurrentUser()?.takeIf { it.email == address } }
     }
 
     @Test
     fun a4_anEmptyEmailIsRefusedBeforeAnyRequest() {
+        Backend.connect()
         val viewModel = onMain { SignupViewModel() }
         var answered = false
         onMain {

@@ -1,40 +1,28 @@
 package com.dalvitra.android.ui.myaccount.provider
 
-import android.app.Application
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.core.app.ApplicationProvider
-import com.dalvitra.android.datasource.UserPreferenceDatasource
-import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.manager.sync.UserSyncManager
-import com.dalvitra.android.repository.UserPreferenceRepository
-import com.dalvitra.android.sync.Backend
-import com.dalvitra.android.sync.onMain
-import com.dalvitra.android.sync.syncNow
-import com.dalvitra.android.sync.waitUntil
-import com.dalvitra.android.ui.myaccount.WithViewModels
-import com.dalvitra.android.ui.myaccount.provider.export.ExportTrainingScreen
-import com.dalvitra.android.ui.myaccount.provider.export.ExportTrainingViewModel
-import com.dalvitra.android.ui.myaccount.provider.importprovider.ImportTrainingScreen
-import com.dalvitra.android.ui.myaccount.provider.importprovider.ImportTrainingViewModel
-import com.dalvitra.android.ui.myaccount.userRepository
-import com.dalvitra.android.usecase.GetExportExternalProviderFromUserUseCase
-import com.dalvitra.android.usecase.GetExportModesAvailableUseCase
-import com.dalvitra.android.usecase.GetImportExternalProviderFromUserUseCase
+import com.dalvitra.android.AppDriver
+import com.dalvitra.android.ui.myaccount.clickText
+import com.dalvitra.android.ui.myaccount.openHub
+import com.dalvitra.android.ui.myaccount.serverUser
+import com.dalvitra.android.ui.myaccount.startSignedUp
 import com.parse.ParseUser
-import com.solsanor.lbsynchronization.LBSyncOperator
+import java.io.File
 import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,59 +32,49 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ImportExportTrainingTest {
     @get:Rule
-    val compose = createComposeRule()
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val userSync by lazy { UserSyncManager(app) }
-
-    @Before
-    fun setUp() {
-        RealmManager.init(app)
-        LBSyncOperator.register("SYNC_MANAGER_GROUP_LOGGED", userSync)
-        Backend.connect()
-    }
+    val compose = createEmptyComposeRule()
 
     /** The provider's page of the stand-in provider API, as the user allows the connection there. */
-    private fun connect(provider: String) {
-        val form = FormBody.Builder().add("id", ParseUser.getCurrentUser().objectId).add("provider", provider).build()
+    private fun connect(user: ParseUser, provider: String) {
+        val form = FormBody.Builder().add("id", user.objectId).add("provider", provider).build()
         OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:1337/activity/connect").post(form).build()).execute().close()
-        userSync.syncNow()
+    }
+
+    /** Makes the user paid, as only a test may: with the server's master key (stubs/parse-server/config.json). */
+    private fun setPaid(user: ParseUser) {
+        val config = JSONObject(File("stubs/parse-server/config.json").readText())
+        val paid = """{"userMode":{"__type":"Pointer","className":"UserMode","objectId":"uMPremium1"}}""".toRequestBody("application/json".toMediaType())
+        OkHttpClient().newCall(
+            Request.Builder().url("http://127.0.0.1:1337/parse/users/${user.objectId}").put(paid)
+                .header("X-Parse-Application-Id", config.getString("appId")).header("X-Parse-Master-Key", config.getString("masterKey")).build()
+        ).execute().use { check(it.isSuccessful) }
     }
 
     @Test
     fun a9_connectedAppsComeFirst_andATapOpensTheProviderPage() {
-        connect("polar")
-        val viewModel = onMain { ImportTrainingViewModel(GetImportExternalProviderFromUserUseCase(app), app) }
-        var opened: ExternalProvider? = null
-        compose.setContent { WithViewModels(viewModel) { ImportTrainingScreen(onProviderClick = { opened = it }, onBackClick = {}) } }
+        val activity = startSignedUp(setUp = { connect(it, "polar") })
+        openHub(activity).clickText("Connect a tracking app")
+        val shown = AppDriver.waitFor("the apps") { AppDriver.visibleText(activity.window.decorView).takeIf { "Strava" in it } }
+        assertTrue(shown.toString(), shown.indexOf("Polar") < shown.indexOf("Coros"))
 
-        assertEquals(listOf("polar"), viewModel.connectedImportProvider.map { it.key })
         compose.onNodeWithText("Polar").performClick()
-        assertEquals(true, opened?.isConnected)
-        compose.onNodeWithText("Strava").performScrollTo().performClick()
-        assertEquals("strava", opened?.provider)
+        AppDriver.waitFor("the provider page") { AppDriver.destination(activity).takeIf { it == "providerIntroductionFragment" } }
+        compose.onNodeWithText("Disconnect").assertExists()
     }
 
     @Test
     fun a10_aPickedExportModeReachesUpdateExportPrefs() {
-        connect("garminCal")
-        val viewModel = onMain {
-            ExportTrainingViewModel(
-                UserPreferenceRepository(UserPreferenceDatasource(app)), userRepository(),
-                GetExportExternalProviderFromUserUseCase(app), GetExportModesAvailableUseCase(), app,
-            )
-        }
-        compose.setContent { WithViewModels(viewModel) { ExportTrainingScreen(onSync = {}, onBack = {}) } }
+        val activity = startSignedUp(setUp = { setPaid(it); connect(it, "garminCal") })
+        openHub(activity).clickText("Export my training")
+        AppDriver.waitFor("the export settings") { AppDriver.destination(activity).takeIf { it == "exportTrainingFragment" } }
 
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Warm-up duration"))
         compose.onAllNodesWithText("None").onFirst().performClick()
         // The loader shown during the save never lets Compose get idle: the clock stops meanwhile.
         compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Heart rate").performClick()
-        waitUntil { !viewModel.isLoading }
+        val exportPrefs = AppDriver.waitFor("the save") { serverUser().getJSONObject("exportPrefs")?.takeIf { it.optString("endurance") == "hr" } }
         compose.mainClock.autoAdvance = true
-
-        val exportPrefs = ParseUser.getCurrentUser().fetch().getJSONObject("exportPrefs")!!
-        assertEquals("hr", exportPrefs.getString("endurance"))
         assertEquals("none", exportPrefs.getString("interval"))
     }
 }

@@ -1,35 +1,29 @@
 package com.dalvitra.android.ui.myaccount.provider
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
-import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.manager.sync.UserSyncManager
-import com.dalvitra.android.sync.Backend
-import com.dalvitra.android.sync.onMain
-import com.dalvitra.android.sync.waitUntil
+import androidx.compose.ui.test.performScrollTo
+import com.dalvitra.android.AppDriver
 import com.dalvitra.android.ui.common.WebViewActivity
-import com.dalvitra.android.ui.myaccount.WithViewModels
-import com.dalvitra.android.ui.myaccount.userRepository
-import com.dalvitra.android.usecase.CheckIfExternalProviderIsConnectedUseCase
-import com.dalvitra.android.usecase.GetGoogleExportPrefsFromUserUseCase
-import com.dalvitra.android.usecase.GetStravaPrefsFromUserUseCase
+import com.dalvitra.android.ui.myaccount.clickText
+import com.dalvitra.android.ui.myaccount.openHub
+import com.dalvitra.android.ui.myaccount.serverUser
+import com.dalvitra.android.ui.myaccount.startSignedUp
+import com.parse.ParseObject
 import com.parse.ParseQuery
 import com.parse.ParseUser
-import com.solsanor.lbsynchronization.LBSyncOperator
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,55 +31,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A11: the provider page of Strava on the stand-in provider API: connect, import past activities, disconnect. */
+/** A11: Strava's provider page, as the import list opens it: connect, import past activities, disconnect. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderIntroductionTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
 
-    @Before
-    fun setUp() {
-        RealmManager.init(compose.activity.application)
-        LBSyncOperator.register("SYNC_MANAGER_GROUP_LOGGED", UserSyncManager(compose.activity.application))
-        Backend.connect()
+    /** Taps the positive button of the dialog that shows [message], once it shows. */
+    private fun answer(message: String) {
+        val dialog = AppDriver.waitFor(message) { ShadowDialog.getLatestDialog()?.takeIf { message in AppDriver.visibleText(it.window!!.decorView) } }
+        (dialog.findViewById<TextView>(android.R.id.button1)).performClick()
     }
 
     @Test
     fun a11_connectImportThenDisconnect() {
-        val strava = buildImportProvidersList(compose.activity).single { it.key == "strava" }
-        val viewModel = onMain {
-            ProviderIntroductionViewModel(
-                SavedStateHandle(mapOf("provider" to strava)), userRepository(), GetGoogleExportPrefsFromUserUseCase(),
-                CheckIfExternalProviderIsConnectedUseCase(), GetStravaPrefsFromUserUseCase(),
-            )
-        }
-        // The loader shown while the link is requested never lets Compose get idle: the clock stops meanwhile.
-        compose.mainClock.autoAdvance = false
-        compose.setContent { WithViewModels(viewModel) { ProviderIntroductionScreen(onBack = {}) } }
-        waitUntil { viewModel.url != null }
-        compose.mainClock.autoAdvance = true
-
-        compose.onAllNodesWithText("Connect").onFirst().performClick()
-        val webView = shadowOf(compose.activity).nextStartedActivityForResult
-        assertEquals(WebViewActivity::class.java.name, webView.intent.component?.className)
+        val activity = startSignedUp()
+        openHub(activity).clickText("Connect a tracking app")
+        compose.onNodeWithText("Strava").performScrollTo().performClick()
+        // Connect is enabled once the provider's link has come.
+        AppDriver.waitFor("the link") { compose.onAllNodes(hasText("Connect") and isEnabled()).fetchSemanticsNodes().getOrNull(1) }
+        compose.onAllNodesWithText("Connect").onLast().performClick()
+        val webView = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WebViewActivity::class.java.name, webView.component?.className)
         // The user allows the connection on the provider's page, which ends on the success page.
-        val link = webView.intent.getStringExtra("arg.web.url")!!
         val form = FormBody.Builder().add("id", ParseUser.getCurrentUser().objectId).add("provider", "strava").build()
-        OkHttpClient().newCall(Request.Builder().url(link.substringBefore("?")).post(form).build()).execute().close()
-        shadowOf(compose.activity).receiveResult(webView.intent, Activity.RESULT_OK, null)
-        waitUntil { viewModel.externalProvider?.isConnected == true && !viewModel.isLoading }
+        OkHttpClient().newCall(Request.Builder().url(webView.getStringExtra("arg.web.url")!!.substringBefore("?")).post(form).build()).execute().close()
+        shadowOf(activity).receiveResult(webView, Activity.RESULT_OK, null)
 
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // The answer is an information dialog once the import is done.
-        waitUntil { ShadowDialog.getShownDialogs().size == 2 }
-        assertEquals("Your previous activities are being imported.", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).message)
-        val imported = ParseQuery.getQuery<com.parse.ParseObject>("UserWorkoutDone").whereEqualTo("user", ParseUser.getCurrentUser()).find()
+        answer("Do you want to import your previous Strava activities?")
+        answer("Your previous activities are being imported.")
+        val imported = ParseQuery.getQuery<ParseObject>("UserWorkoutDone").whereEqualTo("user", ParseUser.getCurrentUser()).find()
         assertTrue(imported.isNotEmpty() && imported.all { it.getString("origin") == "strava" })
 
-        var removed: Boolean? = null
-        onMain { viewModel.logoutProvider { removed = it } }
-        waitUntil { removed != null }
-        assertEquals(true, removed)
-        assertFalse(viewModel.externalProvider!!.isConnected)
+        compose.onNodeWithText("Disconnect").performClick()
+        answer("The app is disconnected.")
+        assertTrue(serverUser().getList<String>("connectedAPI").orEmpty().isEmpty())
     }
 }
