@@ -44,16 +44,16 @@ fun toContextMap(json: String): LinkedHashMap<String, EPContextObject> = json.to
  *
  */
 fun String.toContextMap(): LinkedHashMap<String, EPContextObject> {
-    // Each entry must be a JSON object, and entries without "value" are skipped. Text that isn't
-    // an object throws.
+    // Each entry must be a JSON object, and entries with neither "value" nor "base64" are skipped;
+    // a base64-only entry (a local picture) gets a null value. Text that isn't an object throws.
     if (isNotEmpty()) {
         val map = LinkedHashMap<String, EPContextObject>()
         JSONObject(this).apply {
             keys().forEach { key ->
                 optString(key, "{}").apply {
                     JSONObject(this).run {
-                        if (has("value")) {
-                            val value = opt("value")
+                        if (has("value") || has("base64")) {
+                            val value = opt("value") ?: JSONObject.NULL
                             val formattedValue = optString("formattedValue", null)
                             val data = optString("base64", null)
                             map[key] = EPContextObject(key, value, formattedValue, data)
