@@ -11,9 +11,11 @@ import com.dalvitra.android.datasource.WorkoutDoneRemoteDataSource
 import com.dalvitra.android.datasource.WorkoutTypeDatasource
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.manager.sync.UserCoachMessageSyncManager
+import com.dalvitra.android.manager.sync.UserObjectivesSyncManager
 import com.dalvitra.android.manager.sync.UserWorkoutDoneSyncManager
 import com.dalvitra.android.manager.sync.WorkoutTypeSyncManager
 import com.dalvitra.android.model.realm.RealmUserCoachMessage
+import com.dalvitra.android.model.realm.user.objective.RealmUserObjective
 import com.dalvitra.android.repository.UserCoachMessageRepository
 import com.dalvitra.android.repository.WorkoutDoneRepository
 import com.dalvitra.android.repository.WorkoutTypeRepository
@@ -71,6 +73,19 @@ class SyncTest {
         manager<UserWorkoutDoneSyncManager>().syncNow()
         assertTrue(ParseQuery.getQuery<ParseObject>("UserWorkoutDone").get(done.id).getBoolean("deleted"))
         assertTrue(onMain { workoutDoneRepository.getWorkoutDoneFlow().first() }.isEmpty())
+    }
+
+    @Test
+    fun objectiveWithNoObjectiveTypeEditedLocallyReachesTheServer() {
+        val objective = ParseObject("UserObjective").apply { put("name", "10 km"); put("type", "chrono") }
+        objective.save()
+        LBSyncOperator.groups.getValue("SYNC_MANAGER_GROUP_GOAL").syncManagerTask().await()
+        val local = RealmManager.realm.where(RealmUserObjective::class.java).equalTo("localId", objective.objectId).findFirst()!!
+
+        val manager = manager<UserObjectivesSyncManager>()
+        onMain { manager.updateAndSync(RealmManager.realm.copyFromRealm(local)) { it.name = "Autumn 10 km" } }
+        manager.syncNow()
+        assertEquals("Autumn 10 km", objective.fetch<ParseObject>().getString("name"))
     }
 
     @Test

@@ -115,11 +115,11 @@ class UserObjectivesSyncManager(context: Context) :
             ParseObject.createWithoutData("_User", from.userId)?.let {
                 put("user", it)
             }
-            ParseObject.createWithoutData("ObjectiveType", from.objectiveTypeId)?.let {
-                put("objectiveType", it)
+            from.objectiveTypeId?.let {
+                put("objectiveType", ParseObject.createWithoutData("ObjectiveType", it))
             }
-            ParseObject.createWithoutData("UserObjectiveType", from.userObjectiveTypeId)?.let {
-                put("userObjectiveType", it)
+            from.userObjectiveTypeId?.let {
+                put("userObjectiveType", ParseObject.createWithoutData("UserObjectiveType", it))
             }
             put("actualDistance", from.actualDistance)
             from.name?.let {
