@@ -793,6 +793,8 @@ define('joinChallenge', async (p, user) => {
     targetNumber: challenge.get('targetNumber'), sport: challenge.get('sport')?.id,
   });
   await uc.save(null, M);
+  // The app reads the answer as the UserChallenge's id, or for a group challenge as the GroupChallenge's.
+  let answer = uc.id;
   if (challenge.get('challengeCategory')?.get('code') === 'group') {
     const group = await groupOf(challenge) || new Parse.Object('GroupChallenge', {
       challenge, targetType: challenge.get('targetType'), targetNumber: challenge.get('targetNumber'), currentNumber: 0,
@@ -801,11 +803,12 @@ define('joinChallenge', async (p, user) => {
     group.getACL().setReadAccess(user.id, true);
     group.getACL().setWriteAccess(user.id, true);
     await group.save(null, M);
+    answer = group.id;
   }
   challenge.increment('numberParticipants');
   await challenge.save(null, M);
   await refreshChallenge(uc, user);
-  return uc.id;
+  return answer;
 });
 
 define('quitChallenge', async (p, user) => {
