@@ -1,18 +1,16 @@
 package com.dalvitra.android.ui.picker
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.dalvitra.android.ui.challenge.ChallengeScreens
+import com.dalvitra.android.ui.challenge.ChallengeScreens.racePicker
 import com.dalvitra.android.ui.premium.PremiumActivity
-import com.dalvitra.android.ui.report.GoalScreens
 import com.dalvitra.android.ui.training.goal.UserObjectiveActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,9 +25,7 @@ class ObjectiveTemplatePickerTest {
     @Test
     fun g2_pickerListsTheRaceTemplates_triathlonOpensThePaywall_aTemplateOpensTheForm() {
         ChallengeScreens.signIn()
-        val home = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        home.startObjectiveTemplateActivityForPastRace()
-        val picker = GoalScreens.launch(ObjectiveTemplateActivity::class.java, shadowOf(home).nextStartedActivity).get()
+        val picker = ChallengeScreens.start().racePicker()
 
         compose.onNodeWithText("Marathon").assertExists()
         compose.onNodeWithText("Long trail").assertExists()

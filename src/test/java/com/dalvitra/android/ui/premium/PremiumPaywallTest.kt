@@ -1,73 +1,52 @@
 package com.dalvitra.android.ui.premium
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.lifecycle.SavedStateHandle
-import com.dalvitra.android.Constant
-import com.dalvitra.android.DalviTraApp
-import com.dalvitra.android.dao.ObjectiveDao
-import com.dalvitra.android.datasource.ObjectiveDatasource
-import com.dalvitra.android.datasource.remote.ObjectiveRemoteDatasource
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.dalvitra.android.AppDriver
 import com.dalvitra.android.manager.RealmManager
-import com.dalvitra.android.manager.sync.UserSyncManager
-import com.dalvitra.android.manager.sync.UserWorkoutSyncManager
 import com.dalvitra.android.model.realm.user.User
-import com.dalvitra.android.repository.ObjectiveRepository
-import com.dalvitra.android.sync.Backend
-import com.dalvitra.android.sync.waitUntil
-import com.dalvitra.android.ui.theme.DalviTraTheme
+import com.dalvitra.android.model.realm.user.objective.RealmUserObjective
+import com.dalvitra.android.ui.challenge.ChallengeScreens
+import com.dalvitra.android.ui.challenge.ChallengeScreens.clickRow
+import com.dalvitra.android.ui.challenge.ChallengeScreens.waitForText
+import com.dalvitra.android.ui.home.HomeFragmentDirections
+import com.dalvitra.android.ui.report.ReportType
 import com.dalvitra.android.util.extension.isPremium
-import com.solsanor.lbsynchronization.LBSyncOperator
+import java.util.Date
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * S5: the paywall of a placement answers "not purchased" to a purchase; closing it resyncs the
- * user, who stays not premium and, being anonymous, is offered the sign-up instead.
+ * S5: the paywall that the locked goals report opens (action_global_nav_premium, placement "report") answers
+ * "not purchased" to a purchase; closing it resyncs the user, who stays not premium and, being anonymous, is offered
+ * the sign-up instead.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2000dp")
 class PremiumPaywallTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
-    private fun view(text: String) = compose.activity.window.decorView.withText(text)
+    val compose = createEmptyComposeRule()
 
     @Test
     fun s5_purchaseAnswersUnpaid_andUserStaysNotPremium() {
-        val app = compose.activity.application as DalviTraApp
-        LBSyncOperator.register("SYNC_MANAGER_GROUP_LOGGED", UserSyncManager(app), UserWorkoutSyncManager(app))
-        Backend.connect()
-        val model = PremiumViewModel(
-            SavedStateHandle(mapOf("placementId" to Constant.Fenteno.EXPORT_PLACEMENT_ID)),
-            ObjectiveRepository(ObjectiveDatasource(ObjectiveDao(RealmManager.realm)), ObjectiveRemoteDatasource()),
-        )
-        compose.setContent {
-            DalviTraTheme {
-                PremiumView(model, compose.activity, app.container.signInPort, {}, app.container.billingPort, {})
-            }
+        ChallengeScreens.signIn()
+        RealmManager.realm.executeTransaction {
+            it.insertOrUpdate(RealmUserObjective().apply { name = "Autumn marathon"; type = "objective"; createdAt = Date(); date = Date(); isInSync = true })
         }
-        compose.waitForIdle()
-        assertNotNull(view(Constant.Fenteno.EXPORT_PLACEMENT_ID))
+        val activity = ChallengeScreens.start()
+        AppDriver.open(activity, HomeFragmentDirections.actionHomeFragmentToReportFragment(System.currentTimeMillis(), ReportType.OBJECTIVE))
+        compose.onNodeWithText("Try Premium").performClick()
+        activity.waitForText("report")
 
-        view("Subscribe")!!.performClick()
-        compose.waitForIdle()
-        assertNotNull(view("Not purchased"))
-
-        view("Close")!!.performClick()
-        waitUntil { model.uiState.displaySignUp }
+        activity.clickRow("Subscribe")
+        activity.waitForText("Not purchased")
+        activity.clickRow("Close")
+        AppDriver.waitFor("the sign-up") { (AppDriver.shown(activity) as PremiumFragment).viewModel.uiState.displaySignUp.takeIf { it } }
         assertFalse(User.getCurrentUser()!!.isPremium())
     }
 }

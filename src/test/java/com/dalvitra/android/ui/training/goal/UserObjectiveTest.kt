@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -15,8 +13,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.dalvitra.android.sync.await
+import com.dalvitra.android.ui.MainActivity
 import com.dalvitra.android.ui.challenge.ChallengeScreens
-import com.dalvitra.android.ui.report.GoalScreens
+import com.dalvitra.android.ui.challenge.ChallengeScreens.clickRow
+import com.dalvitra.android.ui.challenge.ChallengeScreens.racePicker
 import com.parse.ParseObject
 import com.parse.ParseQuery
 import com.solsanor.lbsynchronization.LBSyncOperator
@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDatePickerDialog
 
 /**
- * G1: an intermediate race created from the "10 km" template (as the picker opens the form), then edited and deleted
- * from the goal screen's race row: each step goes through the coach validation, the save and the cloud call that
- * rebuilds the plan on the stand-in server (its race-day workout).
+ * G1: an intermediate race created from the "10 km" template of the picker that the goal screen's "Add a race" opens,
+ * then edited and deleted from the goal screen's race row: each step goes through the coach validation, the save and
+ * the cloud call that rebuilds the plan on the stand-in server (its race-day workout).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2000dp")
@@ -75,18 +75,19 @@ class UserObjectiveTest {
     private fun raceDayWorkouts(race: ParseObject): List<ParseObject> = ParseQuery.getQuery<ParseObject>("UserWorkout")
         .whereEqualTo("userObjective", race).whereNotEqualTo("deleted", true).find()
 
-    private fun editionForm(race: ParseObject) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let {
-        it.startUserObjectiveActivityForEdition(race.objectId, race.getString("name"))
-        GoalScreens.launch(UserObjectiveActivity::class.java, shadowOf(it).nextStartedActivity)
+    /** The form that the goal screen's row of [race] opens. */
+    private fun MainActivity.form(race: String): ActivityController<UserObjectiveActivity> {
+        clickRow(race)
+        return Robolectric.buildActivity(UserObjectiveActivity::class.java, shadowOf(this).nextStartedActivity).setup()
     }
 
     @Test
     fun g1_raceIsValidatedSavedAndAnnounced_thenEditedAndDeleted() {
         ChallengeScreens.signIn()
-        val picker = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val launcher = picker.activityResultRegistry.register("form", ActivityResultContracts.StartActivityForResult()) {}
-        picker.startUserObjectiveActivityForRaceCreationForResult(launcher, "tpl10km001", "Intermediate race")
-        val creation = GoalScreens.launch(UserObjectiveActivity::class.java, shadowOf(picker).nextStartedActivityForResult.intent)
+        val activity = ChallengeScreens.start()
+        val picker = activity.racePicker()
+        compose.onNodeWithText("10 km").performClick()
+        val creation = Robolectric.buildActivity(UserObjectiveActivity::class.java, shadowOf(picker).nextStartedActivityForResult.intent).setup()
 
         compose.onNodeWithText("Save").assertIsNotEnabled()
         compose.onNodeWithText("Name").performTextInput("Lyon 10K")
@@ -105,13 +106,13 @@ class UserObjectiveTest {
         assertEquals(10_000.0, race.getDouble("distance"), 0.1)
         assertEquals("Lyon 10K", raceDayWorkouts(race).single().getString("title"))
 
-        val edition = editionForm(race)
+        val edition = activity.form("Lyon 10K")
         compose.onNodeWithText("Name").performTextClearance()
         compose.onNodeWithText("Name").performTextInput("Lyon night 10K")
         clickAndWaitUntilFinished(edition, "Save")
         assertEquals("Lyon night 10K", raceDayWorkouts(race).single().getString("title"))
 
-        val deletion = editionForm(race.fetch<ParseObject>())
+        val deletion = activity.form("Lyon night 10K")
         clickAndWaitUntilFinished(deletion, "Remove this objective", confirm = true)
         assertTrue(race.fetch<ParseObject>().getBoolean("deleted"))
         assertTrue(raceDayWorkouts(race).isEmpty())
