@@ -1,24 +1,18 @@
 package com.dalvitra.android.ui.workout.workoutdone
 
-import androidx.activity.ComponentActivity
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
-import android.content.DialogInterface
-import com.dalvitra.android.R
-import com.dalvitra.android.datasource.UserPreferenceDatasource
-import com.dalvitra.android.repository.UserPreferenceRepository
-import com.dalvitra.android.sync.onMain
-import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.args
-import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.show
-import com.dalvitra.android.ui.workout.workoutdone.AnalysisScreens.waitFor
+import com.dalvitra.android.AppDriver
+import com.dalvitra.android.sync.Backend
+import com.dalvitra.android.ui.home.HomePlan
 import com.parse.ParseObject
 import com.parse.ParseQuery
 import org.junit.Assert.assertEquals
@@ -27,57 +21,55 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * W3: the Done tab of a workout with an analysis edits its RPE and feeling (cloud
- * modifyUserWorkoutAnalysis), opens the management of its activities and deletes it by emptying
- * its activities.
+ * W3: the Done tab of a workout with an analysis edits its RPE and feeling (cloud modifyUserWorkoutAnalysis), opens
+ * the management of its activities and deletes it by emptying its activities.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class AnalysisTabTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createEmptyComposeRule()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
     @Test
     fun w3_editRpeAndFeelingReachTheServer_andDeleteEmptiesTheAnalysis() {
-        AnalysisScreens.signIn()
-        val workoutId = AnalysisScreens.workout()
-        val doneId = AnalysisScreens.done("Morning run")
-        onMain { AnalysisScreens.analyses.createUserWorkoutAnalysis(workoutId, 5, 3, listOf(doneId), null) }
-        val nav = AnalysisScreens.workoutDetail(workoutId)
-        val viewModel = onMain {
-            WorkoutAnalysisScreenViewModel(
-                nav.args(), AnalysisScreens.analyses, UserPreferenceRepository(UserPreferenceDatasource(compose.activity)), AnalysisScreens.workouts
-            )
-        }
-        compose.show { WorkoutAnalysisScreen(nav, viewModel) }
-        compose.waitFor { compose.onAllNodesWithText("Morning run").fetchSemanticsNodes().isNotEmpty() }
+        Backend.connect()
+        val workoutId = HomePlan.workout()
+        val doneId = HomePlan.done("Morning run")
+        HomePlan.analysis(workoutId, doneId)
+        val activity = HomePlan.detail(compose, workoutId)
+        // An analysed workout opens on its Done tab.
+        HomePlan.shows(compose, "Morning run")
         compose.onNodeWithText("Moderate 5/10").assertExists()
 
         compose.onAllNodesWithText("Edit")[0].performClick()
+        compose.mainClock.advanceTimeBy(1_000)
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(9f) }
         compose.onNodeWithText("Finish").performClick()
-        compose.waitFor { analysis().getInt("rpe") == 9 }
-        compose.waitFor { compose.onAllNodesWithText("Hard 9/10").fetchSemanticsNodes().isNotEmpty() }
+        HomePlan.frames(compose) { analysis().getInt("rpe") == 9 && shown("Hard 9/10") > 0 }
 
         compose.onAllNodesWithText("Edit")[1].performClick()
+        compose.mainClock.advanceTimeBy(1_000)
         compose.onNodeWithContentDescription("0").performClick()
         compose.onNodeWithText("Finish").performClick()
-        compose.waitFor { analysis().getInt("feeling") == 5 }
-        compose.waitFor { compose.onAllNodesWithText("Very good").fetchSemanticsNodes().isNotEmpty() }
+        // The sheet, kept composed when hidden, names the feeling picked too: the tab's own row is the second one,
+        // shown once the call answered (until then a loading overlay takes the taps).
+        HomePlan.frames(compose) { analysis().getInt("feeling") == 5 && shown("Very good") == 2 }
 
-        compose.onNodeWithText("Manage").performScrollTo().performClick()
-        assertEquals(R.id.workoutDonePickerFragment, nav.currentDestination?.id)
-        assertEquals(workoutId, nav.currentBackStackEntry!!.arguments!!.getString("workoutId"))
-        nav.popBackStack()
+        HomePlan.tap(compose, "Manage")
+        assertEquals("workoutDonePickerFragment", AppDriver.destination(activity))
+        assertEquals(workoutId, HomePlan.arguments(activity).getString("workoutId"))
+        activity.onBackPressedDispatcher.onBackPressed()
 
-        compose.onNodeWithText("Delete this analysis?").performClick()
+        HomePlan.tap(compose, "Delete this analysis?")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        compose.waitForIdle()
-        compose.waitFor { analysis().getList<Any>("userWorkoutDones").isNullOrEmpty() }
+        HomePlan.frames(compose) { analysis().getList<Any>("userWorkoutDones").isNullOrEmpty() && shown("Morning run") == 0 }
         assertTrue(ParseQuery.getQuery<ParseObject>("UserWorkoutDone").get(doneId).getParseObject("userWorkoutAnalysis") == null)
-        compose.waitFor { compose.onAllNodesWithText("Morning run").fetchSemanticsNodes().isEmpty() }
     }
 
     private fun analysis(): ParseObject = ParseQuery.getQuery<ParseObject>("UserWorkoutAnalysis").find().single()

@@ -2,155 +2,153 @@ package com.dalvitra.android.ui.workout.workoutppg
 
 import android.os.Looper
 import android.view.WindowManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.fragment.NavHostFragment
-import com.dalvitra.android.R
+import androidx.compose.ui.test.performSemanticsAction
+import com.dalvitra.android.AppDriver
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.model.realm.RealmSAndCLibrary
 import com.dalvitra.android.model.realm.user.RealmUserWorkout
-import com.dalvitra.android.sync.waitUntil
+import com.dalvitra.android.ui.MainActivity
 import com.dalvitra.android.ui.home.HomeFragmentDirections
-import com.dalvitra.android.ui.home.HomeHost
-import com.dalvitra.android.ui.workout.WorkoutFragmentDirections
+import com.dalvitra.android.ui.home.HomePlan
 import com.parse.ParseObject
 import com.parse.ParseQuery
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * The S&C screens on the stand-in server's plan: a session of two circuits of lunges, dips and crunches (40 s each,
- * 15 s rests between them).
+ * The S&C screens, from the Program tab of the user's next S&C session on the stand-in server's plan: two circuits of
+ * lunges, dips and crunches (40 s each, 15 s rests between them, 60 s between the circuits).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class SAndCScreensTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private lateinit var workoutId: String
+
     private fun shown(text: String, substring: Boolean = false) =
         compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
 
-    /** Waits for [condition] while time passes on the main looper (the player's countdown ticks there). */
+    /** Waits for [condition] while time passes on the main looper (the player's countdown ticks there) and on screen. */
     private fun passUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            compose.mainClock.advanceTimeByFrame()
             Thread.sleep(20)
         }
     }
 
-    /**
-     * Clicks [text], whose call to the server shows a loading indicator (never idle): frames are turned by hand until
-     * [condition].
-     */
-    private fun clickWhileLoading(text: String, condition: () -> Boolean) {
-        compose.mainClock.autoAdvance = false
-        compose.onNodeWithText(text).performClick()
-        waitUntil {
-            compose.mainClock.advanceTimeByFrame()
-            condition()
+    private fun controls() = compose.onAllNodes(hasClickAction())
+
+    private fun MainActivity.isOn(destination: String) = passUntil { AppDriver.destination(this) == destination }
+
+    /** The app on the Program tab of the next S&C session, its exercises given videos with [videos]. */
+    private fun session(videos: Boolean = false): MainActivity {
+        HomePlan.signIn(weeks = 2, sAndC = true)
+        workoutId = ParseQuery.getQuery<ParseObject>("UserWorkout").whereEqualTo("title", "Strength and conditioning")
+            .whereNotEqualTo("deleted", true).orderByAscending("date").first.objectId
+        val activity = HomePlan.start(compose)
+        // The stand-in library has no videos: the local exercises get one.
+        if (videos) RealmManager.realm.executeTransaction { realm ->
+            realm.where(RealmSAndCLibrary::class.java).findAll().forEach { it.videoUrl = "file:///${it.localId}.mp4" }
         }
-        compose.mainClock.autoAdvance = true
+        AppDriver.open(activity, HomeFragmentDirections.actionHomeFragmentToWorkoutDetailFragment(workoutId))
+        HomePlan.shows(compose, "Crunches")
+        return activity
     }
 
-    /** Opens the player on [workoutId]; without an introduction video on the server, skips to the first exercise. */
-    private fun openPlayer(workoutId: String): NavHostFragment {
-        val host = HomeHost.open(
-            R.id.runningSAndCFragment,
-            WorkoutFragmentDirections.actionWorkoutDetailFragmentToRunningSAndCFragment(workoutId).arguments
-        )
-        waitUntil { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 4 }
-        compose.onAllNodes(hasClickAction())[3].performClick()
-        waitUntil { shown("Lunges - ", substring = true) }
-        return host
+    /** The player on the session; without an introduction video on the server, skipped to the first exercise. */
+    private fun player(activity: MainActivity) {
+        HomePlan.tap(compose, "Start the session")
+        activity.isOn("runningSAndCFragment")
+        passUntil { controls().fetchSemanticsNodes().size == 4 }
+        controls().onLast().performClick()
+        passUntil { shown("Lunges - ", substring = true) }
     }
 
     @Test
-    fun w2_theProgramTabOfAnSAndCSessionShowsItsCircuitsAndOpensThePlayerAndTheAdaptFlow() {
-        val workoutId = SAndCSession.signIn()
-        val host = HomeHost.open(R.id.workoutDetailFragment, HomeFragmentDirections.actionHomeFragmentToWorkoutDetailFragment(workoutId).arguments)
-
-        waitUntil { shown("Crunches") }
+    fun w2_theProgramTabOfAnSAndCSessionShowsItsCircuits() {
+        session()
         assertTrue(shown("Lunges") && shown("Dips") && shown("2 circuits"))
-        compose.onNodeWithText("Start the session").performClick()
-        assertEquals(R.id.runningSAndCFragment, host.navController.currentDestination?.id)
-        host.navController.popBackStack()
-        waitUntil { shown("Adapt the session") }
-        compose.onNodeWithText("Adapt the session").performClick()
-        waitUntil { shown("I want less") }
-        assertEquals(R.id.SAndCAdaptFragment, host.navController.currentDestination?.id)
     }
 
     @Test
-    fun w11_thePlayerCountsTheFirstExerciseDownThenRestsBeforeTheNext() {
-        val host = openPlayer(SAndCSession.signIn())
+    fun w11_thePlayerCountsDownRestsThenFinishing_createsTheAnalysisOfTheCircuitsDone() {
+        val activity = session()
+        player(activity)
         passUntil { shown("00:3", substring = true) }
-        // The fourth control skips to the rest, which announces the next exercise; the third pauses.
-        compose.onAllNodes(hasClickAction())[3].performClick()
-        waitUntil { shown("Rest - ", substring = true) }
-        compose.onAllNodes(hasClickAction())[2].performClick()
-        waitUntil { shown("Stop") }
-        assertTrue(shown("Next: Dips", substring = true))
-        compose.onNodeWithText("Stop").performClick()
-        assertNull(host.navController.currentDestination)
+        // Forward (the last control) goes to the rest, which announces the next exercise once paused (the third).
+        controls().onLast().performClick()
+        passUntil { shown("Rest - ", substring = true) }
+        controls()[2].performClick()
+        passUntil { shown("Stop") && shown("Next: Dips", substring = true) }
+
+        // On to the end: Finish asks for the RPE of the two circuits done (cloud createStrengthAndConditioningAnalysis).
+        repeat(20) { if (!shown("Finish")) { controls().onLast().performClick(); compose.mainClock.advanceTimeBy(500) } }
+        compose.onNodeWithText("Finish").performClick()
+        activity.isOn("workoutAnalysisRpeAndFeelingFragment")
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(4f) }
+        HomePlan.tap(compose, "Finish")
+        activity.isOn("workoutDetailFragment")
+        val analysis = ParseQuery.getQuery<ParseObject>("UserWorkout").get(workoutId).getParseObject("userWorkoutAnalysis")!!.fetch<ParseObject>()
+        assertEquals(listOf(4, 2 * 150 + 60), listOf(analysis.getInt("rpe"), analysis.getInt("totalDuration")))
     }
 
     @Test
     fun w12_thePlaylistShowsTheCurrentAndNextExercisesAndOpensAnExerciseVideo() {
-        val workoutId = SAndCSession.signIn()
-        // The stand-in library has no videos: give the local exercises one.
-        RealmManager.realm.executeTransaction { realm ->
-            realm.where(RealmSAndCLibrary::class.java).findAll().forEach { it.videoUrl = "file:///${it.localId}.mp4" }
-        }
-        val host = openPlayer(workoutId)
-        compose.onAllNodes(hasClickAction())[0].performClick()
+        val activity = session(videos = true)
+        player(activity)
+        controls()[0].performClick()
 
-        waitUntil { shown("Current exercise") }
-        assertEquals(R.id.SAndCPlaylistFragment, host.navController.currentDestination?.id)
+        passUntil { shown("Current exercise") }
+        assertEquals("SAndCPlaylistFragment", AppDriver.destination(activity))
         assertTrue(shown("Next exercises"))
         assertEquals(2, compose.onAllNodesWithText("Dips").fetchSemanticsNodes().size)
         compose.onAllNodesWithText("Crunches")[0].performClick()
-        waitUntil { host.navController.currentDestination?.id == R.id.exerciseDetailFragment }
-        assertEquals("file:///slCrunch01.mp4", host.navController.currentBackStackEntry?.arguments?.getString("exerciseVideoUrl"))
+        activity.isOn("exerciseDetailFragment")
+        assertEquals("file:///slCrunch01.mp4", HomePlan.arguments(activity).getString("exerciseVideoUrl"))
     }
 
     @Test
-    fun w13_theExerciseVideoShowsTheCoachAdviceFullScreen() {
-        SAndCSession.signIn()
-        val host = HomeHost.open(
-            R.id.exerciseDetailFragment,
-            WorkoutFragmentDirections.actionWorkoutDetailFragmentToExerciseDetailFragment("file:///slPlank001.mp4", "Tighten your belly and breathe calmly.").arguments
-        )
-        waitUntil { shown("Tighten your belly and breathe calmly.") }
-        val window = host.requireActivity().window
-        assertTrue(window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS != 0)
-        compose.onAllNodes(hasClickAction())[0].performClick()
-        assertNull(host.navController.currentDestination)
+    fun w13_anExerciseOfTheProgramTabShowsItsVideoAndCoachAdviceFullScreen() {
+        val activity = session(videos = true)
+        compose.onNodeWithText("Crunches").performClick()
+        passUntil { shown("Lift your shoulders without pulling on your neck.") }
+        assertEquals("exerciseDetailFragment", AppDriver.destination(activity))
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS != 0)
+        controls()[0].performClick()
+        activity.isOn("workoutDetailFragment")
     }
 
     @Test
     fun w14_lessLegsAsksTheCoachForANewSessionAndConfirmingReplacesThePlannedOne() {
-        val workoutId = SAndCSession.signIn()
-        val host = HomeHost.open(
-            R.id.SAndCAdaptFragment,
-            WorkoutFragmentDirections.actionWorkoutDetailFragmentToSAndCAdaptFragment(workoutId).arguments
-        )
-        compose.onNodeWithText("I want less").performClick()
-        compose.onNodeWithText("Legs").performClick()
-        clickWhileLoading("Next") { shown("Confirm") && shown("Lunges") }
+        val activity = session()
+        HomePlan.tap(compose, "Adapt the session")
+        HomePlan.tap(compose, "I want less")
+        HomePlan.tap(compose, "Legs")
+        compose.onNodeWithText("Next").performClick()
+        passUntil { shown("Confirm") && shown("Lunges") }
         assertTrue(!shown("Dips") && !shown("Crunches"))
-        clickWhileLoading("Confirm") { host.navController.currentDestination == null }
+        compose.onNodeWithText("Confirm").performClick()
+        activity.isOn("workoutDetailFragment")
 
         val content = ParseQuery.getQuery<ParseObject>("UserWorkout").get(workoutId).getJSONObject("sAndCContent")
         assertEquals(1, content.getInt("circuitNumber"))
