@@ -227,6 +227,7 @@ class MainActivity : Hilt_MainActivity() {
         if (tmpIdOfTrainingWeekWorkoutToRedirectTo != null) {
             val navController = this.findNavController()
             navController.navigate(Uri.parse("dalvitra://workout?id=$tmpIdOfTrainingWeekWorkoutToRedirectTo&fromPast=false"))
+            intent?.removeExtra("workoutId")
         } else if (tmpIdOfUserWorkoutToRedirectTo != null) {
             val navController = this.findNavController()
             navController.navigate(Uri.parse("dalvitra://workoutDetail?id=$tmpIdOfUserWorkoutToRedirectTo"))

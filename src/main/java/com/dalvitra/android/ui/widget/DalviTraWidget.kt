@@ -227,14 +227,15 @@ abstract class DalviTraWidget : AppWidgetProvider() {
     companion object {
 
         fun updateWidgets(context: Context) {
-            val intent = Intent()
-            intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            // The ids of both widget sizes are merged so one broadcast refreshes every instance.
-            // With no widgets placed, the broadcast carries an empty array.
-            val allBigWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, DalviTraBigWidget::class.java))
-            val allSmallWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, DalviTraSmallWidget::class.java))
-            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, allSmallWidgetIds + allBigWidgetIds)
-            context.sendBroadcast(intent)
+            // One broadcast per widget size, sent to its own provider with that size's ids only: a
+            // provider draws every id it gets with its own layout. With no widget of a size placed,
+            // its broadcast carries an empty array.
+            for (provider in listOf(DalviTraBigWidget::class.java, DalviTraSmallWidget::class.java)) {
+                val intent = Intent(context, provider)
+                intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+                intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, provider)))
+                context.sendBroadcast(intent)
+            }
         }
     }
 }
