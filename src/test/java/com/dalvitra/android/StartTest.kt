@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /**
  * S1 (start) against the stand-in server that .ci/run starts: RootActivity logs a new install in anonymously,
@@ -57,12 +58,16 @@ class StartTest {
         assertEquals("en", user.getString("phone_language"))
     }
 
+    /** An extra opens its screen once: onStart reads the intent again after each stop, so the extra is removed. */
     @Test
-    fun s2_userWorkoutIdExtraOpensTheWorkoutDetail_andADynamicLinkOpensItsChallenge() {
+    fun s2_extrasOpenTheWorkoutDetailAndTheTrainingBotOnce_andADynamicLinkOpensItsChallenge() {
         val main = AppDriver.startRoot()
         ParseUser.getCurrentUser().put(User.PARSE_HAS_DONE_BOARDING, true)
-        val detail = AppDriver.startMain(AppDriver.withLink(Intent(main), "userWorkoutId=uw1"))
-        assertEquals("workoutDetailFragment", AppDriver.destination(detail))
+        for ((extra, screen) in listOf("userWorkoutId=uw1" to "workoutDetailFragment", "workoutId=w1" to "trainingBotFragment")) {
+            val activity = Robolectric.buildActivity(MainActivity::class.java, AppDriver.withLink(Intent(main), extra)).setup().stop().restart().get()
+            val previous = Navigation.findNavController(activity, R.id.navHostFragment).previousBackStackEntry?.destination?.id
+            assertEquals(screen to "homeFragment", AppDriver.destination(activity) to previous?.let { activity.resources.getResourceEntryName(it) })
+        }
 
         val link = "https://links.example/?link=" + Uri.encode("dalvitra://challengeDetails?id=chDist5001&category=individual")
         val challenge = AppDriver.startMain(AppDriver.withLink(Intent(main), link))

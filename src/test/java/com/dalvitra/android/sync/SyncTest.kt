@@ -1,7 +1,6 @@
 package com.dalvitra.android.sync
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import com.dalvitra.android.AppDriver
 import com.dalvitra.android.dao.UserCoachMessageDao
 import com.dalvitra.android.dao.WorkoutDoneDao
 import com.dalvitra.android.dao.WorkoutTypeDao
@@ -12,8 +11,12 @@ import com.dalvitra.android.datasource.WorkoutTypeDatasource
 import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.manager.sync.UserCoachMessageSyncManager
 import com.dalvitra.android.manager.sync.UserWorkoutDoneSyncManager
-import com.dalvitra.android.manager.sync.WorkoutTypeSyncManager
+import com.dalvitra.android.model.realm.RealmTranslation
 import com.dalvitra.android.model.realm.RealmUserCoachMessage
+import com.dalvitra.android.model.realm.RealmWorkoutType
+import com.dalvitra.android.model.realm.challenge.RealmChallenge
+import com.dalvitra.android.model.realm.objective.RealmObjectiveTemplate
+import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.repository.UserCoachMessageRepository
 import com.dalvitra.android.repository.WorkoutDoneRepository
 import com.dalvitra.android.repository.WorkoutTypeRepository
@@ -33,12 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * S3 (sync) against the stand-in server: a group pulls the Parse rows into Realm and pushes a local
+ * S3 (sync) against the stand-in server: the app's start pulls the Parse rows into Realm, a group pushes a local
  * soft delete; the rules it rests on (incremental by updatedAt, paging) and a cloud call's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
     private val workoutDoneRepository by lazy {
         WorkoutDoneRepository(WorkoutDoneDatasource(WorkoutDoneDao(RealmManager.realm)), WorkoutDoneRemoteDataSource())
     }
@@ -48,14 +50,17 @@ class SyncTest {
 
     @Before
     fun setUp() {
-        LBSyncOperator.register("SYNC_MANAGER_GROUP_LOGGED", WorkoutTypeSyncManager(app))
-        LBSyncOperator.register("SYNC_MANAGER_GROUP_WORKOUT", UserWorkoutDoneSyncManager(app), UserCoachMessageSyncManager(app))
         Backend.connect()
     }
 
+    /** The app's start, with no help: its foreground sync pulls the LOGGED and CHALLENGE groups. */
     @Test
-    fun s3_groupPullsServerRowsIntoRealmAndPushesSoftDelete() {
-        LBSyncOperator.groups.getValue("SYNC_MANAGER_GROUP_LOGGED").syncManagerTask().await()
+    fun s3_theStartPullsTheLoggedAndChallengeGroups_andAGroupPushesASoftDelete() {
+        AppDriver.startBoarded()
+        val pulled = listOf(RealmWorkoutType::class.java, RealmObjectiveTemplate::class.java, RealmChallenge::class.java, RealmTranslation::class.java)
+        AppDriver.waitFor("the foreground sync") {
+            (pulled.all { RealmManager.realm.where(it).count() > 0 } && User.currentUser?.userMode != null).takeIf { it }
+        }
         val workoutTypes = WorkoutTypeRepository(WorkoutTypeDatasource(WorkoutTypeDao(RealmManager.realm))).getWorkoutType()
         assertTrue(workoutTypes.any { it.serverId == "wtEasyRun1" })
 

@@ -1,9 +1,11 @@
 package com.dalvitra.android.ui.challenge
 
 import com.dalvitra.android.R
+import com.dalvitra.android.sync.await
 import com.dalvitra.android.sync.waitUntil
 import com.dalvitra.android.ui.challenge.ChallengeScreens.challengeCards
 import com.dalvitra.android.ui.challenge.ChallengeScreens.shownTexts
+import com.solsanor.lbsynchronization.LBSyncOperator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,9 @@ class ChallengeHubTest {
     @Test
     fun c1_hubListsChallengeInProgressAndShowcase() {
         ChallengeScreens.signIn()
+        // The challenges are local before the user joins one, as after the app's start: the hub's in-progress card,
+        // built when the user's challenge arrives, names a challenge that the start's sync may pull later otherwise.
+        LBSyncOperator.groups.getValue("SYNC_MANAGER_GROUP_CHALLENGE").syncManagerTask().await()
         ChallengeScreens.join("chDist5001")
 
         val hub = ChallengeScreens.open(R.id.challengeFragment)
