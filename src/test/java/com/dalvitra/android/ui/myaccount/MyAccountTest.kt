@@ -47,8 +47,8 @@ class MyAccountTest {
 fun userRepository() = UserRepository(UserRemoteDatasource(UserApi(OkHttpClient())))
 
 /**
- * A user signed up on the stand-in server with [fields] (then [setUp] there), on home as the app starts for them, the
- * LOGGED group (the user, reference data) pulled as the app's foreground sync does.
+ * A user signed up on the stand-in server with [fields] (then [setUp] there), on home as the app starts for them, once
+ * the LOGGED group (the user, reference data) that the start's foreground sync pulls is local.
  */
 fun startSignedUp(
     vararg fields: Pair<String, Any>, address: String = "runner-${UUID.randomUUID()}@example.com", setUp: (ParseUser) -> Unit = {},
