@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The form fragment that the log-in, sign-up and my-info forms (A2, A3, A5) extend; those screens
- * are not in the build yet, so a form is built the way they build theirs.
+ * The rules of the form fragment that the log-in, sign-up and my-info forms (A2, A3, A5) extend:
+ * a form built the way they build theirs.
  */
 @RunWith(RobolectricTestRunner::class)
 class LBFormFragmentTest {

@@ -26,9 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The sectioned lists and the picker that the account, challenge and picker screens (A1, A5, A7,
- * C1, G3) are built on. Those app screens are not in the build yet, so the library classes are
- * driven directly, the way the screens use them.
+ * The rules of the sectioned lists and the picker that the account, challenge and picker screens
+ * (A1, A5, A7, C1, G3) are built on, driven directly the way the screens use them.
  */
 @RunWith(RobolectricTestRunner::class)
 class LBSectionedListTest {
