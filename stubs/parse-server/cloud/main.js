@@ -792,10 +792,13 @@ define('joinChallenge', async (p, user) => {
     challenge, targetType: challenge.get('targetType'), signUpDate: new Date(), success: false, currentNumber: 0,
     targetNumber: challenge.get('targetNumber'), sport: challenge.get('sport')?.id,
   });
+  const isGroup = challenge.get('challengeCategory')?.get('code') === 'group';
+  // A group member's own progress row stays on the server: the app lists the user's group challenges from GroupChallenge.
+  if (isGroup) uc.setACL(new Parse.ACL());
   await uc.save(null, M);
   // The app reads the answer as the UserChallenge's id, or for a group challenge as the GroupChallenge's.
   let answer = uc.id;
-  if (challenge.get('challengeCategory')?.get('code') === 'group') {
+  if (isGroup) {
     const group = await groupOf(challenge) || new Parse.Object('GroupChallenge', {
       challenge, targetType: challenge.get('targetType'), targetNumber: challenge.get('targetNumber'), currentNumber: 0,
       success: false, deleted: false, ACL: new Parse.ACL(), ...(challenge.get('sport') ? { sport: challenge.get('sport').id } : {}),

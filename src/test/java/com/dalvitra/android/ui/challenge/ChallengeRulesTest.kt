@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import com.dalvitra.android.AppDriver
-import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 import com.dalvitra.android.sync.waitUntil
 import com.dalvitra.android.ui.challenge.ChallengeScreens.challengeCards
@@ -64,7 +63,8 @@ class ChallengeRulesTest {
 
         assertTrue("Join the challenge" in activity.shownTexts())
         val inProgress = ParseQuery.getQuery<ParseObject>("UserChallenge").whereNotEqualTo("deleted", true).find()
-        assertEquals(Constant.Challenge.MAX_NUMBER_CHALLENGE_IN_PROGRESS, inProgress.size)
+        // The group challenge's own row stays on the server; the race is not among the user's rows.
+        assertEquals(setOf("chDist5001", "chHours001"), inProgress.map { it.getParseObject("challenge")!!.objectId }.toSet())
     }
 
     /** A completed activity of the current user, today, as the sync would push it. */

@@ -62,16 +62,20 @@ class ChallengeTest {
         assertEquals(ChallengeState.NOT_JOINED.ordinal to "Team climb: 2,000 m", cards.last())
     }
 
+    /** Three joined challenges (the group one listed from its GroupChallenge only) fit the hub: no "See more". */
     @Test
-    fun c3_seeMoreListsChallengesInProgress() {
+    fun c3_challengesInProgressAreListedOnceEach() {
         val activity = hub("chDist5001", "chHours001", "chClimb001")
-        activity.clickRow("See more")
-        val byType = activity.titles(R.id.moreChallengeInProgressRecyclerView, 4).groupBy({ it.first }, { it.second })
-        assertEquals(
-            setOf("Run 50 km this month", "10 hours of training", "Team climb: 2,000 m"),
-            byType[ChallengeState.INDIVIDUAL_JOINED.ordinal]?.toSet()
+        val joined = setOf(
+            ChallengeState.INDIVIDUAL_JOINED.ordinal to "Run 50 km this month",
+            ChallengeState.INDIVIDUAL_JOINED.ordinal to "10 hours of training",
+            ChallengeState.GROUP_JOINED.ordinal to "Team climb: 2,000 m",
         )
-        assertEquals(listOf("Team climb: 2,000 m"), byType[ChallengeState.GROUP_JOINED.ordinal])
+        assertEquals(joined, activity.titles(R.id.goalRecyclerView, 4).filter { it.first != ChallengeState.NOT_JOINED.ordinal }.toSet())
+        assertFalse("See more" in activity.shownTexts())
+
+        AppDriver.open(activity, ChallengeFragmentDirections.navigateToMoreChallengeInProgress())
+        assertEquals(joined, activity.titles(R.id.moreChallengeInProgressRecyclerView, 3).toSet())
     }
 
     @Test
@@ -98,7 +102,7 @@ class ChallengeTest {
         assertTrue(joined.fetch<ParseObject>().getBoolean("deleted"))
     }
 
-    /** joinChallenge answers a group challenge's GroupChallenge, which the detail then shows in progress. */
+    /** joinChallenge answers a group challenge's GroupChallenge, which the detail then shows in progress and can give up. */
     @Test
     fun c4_joiningAGroupChallengeShowsItInProgress() {
         val activity = hub()
@@ -106,5 +110,9 @@ class ChallengeTest {
         activity.clickRow("Join the challenge")
         activity.waitForText("Give up the challenge")
         assertTrue("Team climb: 2,000 m" in activity.shownTexts())
+
+        activity.clickRow("Give up the challenge")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        activity.waitForText("Join the challenge")
     }
 }

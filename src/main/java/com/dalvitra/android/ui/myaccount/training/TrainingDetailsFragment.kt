@@ -110,6 +110,7 @@ class TrainingDetailsFragment : UserFormFragment() {
                     if (dayOfWeekInt != null) {
                         user.firstDayOfWeek = DayOfWeek.of(dayOfWeekInt)
                     }
+                    refreshScreen()
                 }
             }
             else -> {

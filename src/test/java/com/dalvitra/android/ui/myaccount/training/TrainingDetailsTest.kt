@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A7: training details, opened from the hub: the coach type, distance unit and first day of the week reach the server. */
+/**
+ * A7: training details, opened from the hub: the coach type, distance unit and first day of the week reach the server;
+ * the picked first day shows before Save.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrainingDetailsTest {
 
@@ -33,8 +36,10 @@ class TrainingDetailsTest {
         list.apply { layOut() }.clickText("km")
         list.apply { layOut() }.field("First day of the week").performClick()
         pick(activity, "Sunday")
+        AppDriver.waitFor("Sunday shown before Save") {
+            list.apply { layOut() }.field("First day of the week").text.toString().takeIf { it == "Sunday" }
+        }
         activity.tapSave()
         AppDriver.waitFor("the save") { serverUser().takeIf { it.getBoolean("imperialSystem") && it.getInt("firstDayOfWeek") == 7 } }
-        AppDriver.waitFor("Sunday shown") { AppDriver.visibleText(list.apply { layOut() }).takeIf { "Sunday" in it } }
     }
 }
