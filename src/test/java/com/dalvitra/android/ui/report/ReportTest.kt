@@ -19,7 +19,6 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 import java.util.Date
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -92,7 +91,7 @@ class ReportTest {
     @Test
     fun r2_pastGoalReportShowsTheWorkoutsOfItsPeriod() {
         val user = ChallengeScreens.signIn()
-        HomePlan.master("PUT", "users/${user.objectId}", JSONObject().put("userMode", HomePlan.pointer("UserMode", "uMPremium1")))
+        HomePlan.setPremium(user)
         val activity = reports(
             monday,
             objective("Spring 10K", monday.minusWeeks(6), monday.minusDays(2)), objective("Autumn marathon", monday, monday.plusWeeks(10)),

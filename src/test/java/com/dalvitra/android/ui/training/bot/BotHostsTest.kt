@@ -23,19 +23,16 @@ import com.dalvitra.android.sync.Backend
 import com.dalvitra.android.sync.await
 import com.dalvitra.android.ui.common.BotActivity
 import com.dalvitra.android.ui.home.HomeFragmentDirections
+import com.dalvitra.android.ui.home.HomePlan
 import com.dalvitra.android.ui.home.HomeViewModel
 import com.parse.ParseObject
 import com.parse.ParseUser
 import com.solsanor.lbsynchronization.LBSyncOperator
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.temporal.TemporalAdjusters
 import java.util.Date
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -154,15 +151,8 @@ class BotHostsTest {
     fun w15_weekPlanningOpensTheChangeWeekBot_whichModifiesTheWeek() {
         val start = Date.from(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).atStartOfDay().toInstant(ZoneOffset.UTC))
         val workout = saved("UserWorkout", "feedback" to 0, "date" to Date(start.time + 2 * 86_400_000L))
-        // Week planning is premium: the user is made paid as only a test may (the server's master key)
-        val config = JSONObject(File("stubs/parse-server/config.json").readText())
-        (URL("http://${config["host"]}:${config["port"]}${config["mountPath"]}/users/${ParseUser.getCurrentUser().objectId}").openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"
-            doOutput = true
-            listOf("Application-Id" to "appId", "Master-Key" to "masterKey").forEach { (name, key) -> setRequestProperty("X-Parse-$name", config.getString(key)) }
-            outputStream.use { it.write("""{"userMode":{"__type":"Pointer","className":"UserMode","objectId":"uMPremium1"}}""".toByteArray()) }
-            assertEquals(200, responseCode)
-        }
+        // Week planning is premium
+        HomePlan.setPremium(ParseUser.getCurrentUser())
         sync("LOGGED")
         val main = AppDriver.startBoarded()
         AppDriver.open(main, HomeFragmentDirections.actionHomeFragmentToWeekPlanningFragment(start.time))
