@@ -9,18 +9,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import com.dalvitra.android.AppDriver
+import com.dalvitra.android.ui.home.HomePlan
 import com.dalvitra.android.ui.myaccount.clickText
 import com.dalvitra.android.ui.myaccount.openHub
 import com.dalvitra.android.ui.myaccount.serverUser
 import com.dalvitra.android.ui.myaccount.startSignedUp
 import com.parse.ParseUser
-import java.io.File
 import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,16 +37,6 @@ class ImportExportTrainingTest {
         OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:1337/activity/connect").post(form).build()).execute().close()
     }
 
-    /** Makes the user paid, as only a test may: with the server's master key (stubs/parse-server/config.json). */
-    private fun setPaid(user: ParseUser) {
-        val config = JSONObject(File("stubs/parse-server/config.json").readText())
-        val paid = """{"userMode":{"__type":"Pointer","className":"UserMode","objectId":"uMPremium1"}}""".toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(
-            Request.Builder().url("http://127.0.0.1:1337/parse/users/${user.objectId}").put(paid)
-                .header("X-Parse-Application-Id", config.getString("appId")).header("X-Parse-Master-Key", config.getString("masterKey")).build()
-        ).execute().use { check(it.isSuccessful) }
-    }
-
     @Test
     fun a9_connectedAppsComeFirst_andATapOpensTheProviderPage() {
         val activity = startSignedUp(setUp = { connect(it, "polar") })
@@ -64,7 +51,7 @@ class ImportExportTrainingTest {
 
     @Test
     fun a10_aPickedExportModeReachesUpdateExportPrefs() {
-        val activity = startSignedUp(setUp = { setPaid(it); connect(it, "garminCal") })
+        val activity = startSignedUp(setUp = { HomePlan.setPremium(it); connect(it, "garminCal") })
         openHub(activity).clickText("Export my training")
         AppDriver.waitFor("the export settings") { AppDriver.destination(activity).takeIf { it == "exportTrainingFragment" } }
 
