@@ -20,6 +20,9 @@ import com.solsanor.lbsynchronization.LBSyncOperator
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.Date
 import org.json.JSONObject
 
@@ -32,8 +35,9 @@ object HomePlan {
     private const val DAY = 86_400_000L
 
     /**
-     * A new user whose main objective (a 10 km race) is [weeks] weeks ahead, planned by the server; with [sAndC], an
-     * S&C session every day (two circuits of lunges, dips and crunches).
+     * A new user whose main objective (a 10 km race) is [weeks] weeks ahead, planned by the server: intervals on
+     * tomorrow's weekday and a long run the day after, every week, so that home shows the intervals on any day; with
+     * [sAndC], the server's default runs and an S&C session every day (two circuits of lunges, dips and crunches).
      */
     fun signIn(weeks: Int = 6, sAndC: Boolean = false): ParseUser {
         val user = Backend.connect()
@@ -42,9 +46,11 @@ object HomePlan {
         val objective = save("UserObjective", "name" to "Autumn 10K", "type" to "objective", "distance" to 10_000,
             "expectedTime" to 3_000, "date" to Date(System.currentTimeMillis() + weeks * 7 * DAY))
         ParseCloud.callFunction<Any>("userMainObjectiveWasCreated", mapOf("userObjectiveId" to objective))
-        if (sAndC) ParseCloud.callFunction<Any>("saveTrainingPreferences", mapOf(
-            "runningDays" to emptyList<String>(), "runningMainSession" to "noPref", "runningSecondarySession" to "noPref",
-            "strengthAndConditioningDays" to listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"),
+        val (tomorrow, dayAfter) = (1L..2L).map { LocalDate.now(ZoneOffset.UTC).plusDays(it).dayOfWeek.name.lowercase() }
+        ParseCloud.callFunction<Any>("saveTrainingPreferences", mapOf(
+            "runningDays" to if (sAndC) emptyList() else listOf(tomorrow, dayAfter),
+            "runningMainSession" to if (sAndC) "noPref" else dayAfter, "runningSecondarySession" to if (sAndC) "noPref" else tomorrow,
+            "strengthAndConditioningDays" to if (sAndC) DayOfWeek.values().map { it.name.lowercase() } else emptyList(),
             "strengthAndConditioningLevel" to 2, "swimmingLevel" to 1))
         return user
     }
