@@ -83,7 +83,7 @@ class EPPhotoViewerActivity : AppCompatActivity(), ViewPager.OnPageChangeListene
         }
 
         findViewById<ImageView>(R.id.closeIcon)!!.apply {
-            setOnClickListener(onCloseClick)
+            setOnClickListener(if (indicationsAreHidden) null else onCloseClick)
         }
 
         // Init viewPager
