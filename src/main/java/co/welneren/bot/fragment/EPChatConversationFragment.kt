@@ -55,6 +55,7 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
     lateinit var chatConversation: EPChatConversation
     lateinit var chatConversationChangeListener: ChatConversationChangeListener
     lateinit var messagesChangeListener: MessagesChangeListener
+    lateinit var conversationStateListener: ConversationStateListener
     lateinit var linearLayoutManager: LinearLayoutManager
     lateinit var pictureActivityResultLauncher: ActivityResultLauncher<Intent>
     lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
@@ -151,6 +152,12 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (!::chatConversation.isInitialized) {
+            return
+        }
+        chatConversation.removeChangeListener(conversationStateListener)
+        chatConversation.removeChangeListener(chatConversationChangeListener)
+        chatConversation.messages.removeChangeListener(messagesChangeListener)
     }
 
     override fun onInputHeightChange(inputHeight: Int) {
@@ -208,7 +215,8 @@ class EPChatConversationFragment : Fragment(), EPInputStateInterface {
             chatConversationChangeListener = ChatConversationChangeListener(this)
             messagesChangeListener = MessagesChangeListener(this)
 
-            conversationFromId.addChangeListener(ConversationStateListener(this, conversationFromId))
+            conversationStateListener = ConversationStateListener(this, conversationFromId)
+            conversationFromId.addChangeListener(conversationStateListener)
             chatConversation.addChangeListener(chatConversationChangeListener)
             chatConversation.messages.addChangeListener(messagesChangeListener)
             // botAppearance is only set here. onInputHeightChange and refreshInput read it, so
