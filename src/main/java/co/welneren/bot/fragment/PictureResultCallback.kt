@@ -96,9 +96,14 @@ class PictureResultCallback(private val fragment: EPChatConversationFragment) : 
                 bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, baos)
                 val b = baos.toByteArray()
                 val timeStamp = Date().time.toString()
-                val file = EPMediaUtils.getOutputMediaFile(context, timeStamp)
-                file?.writeBytes(b)
-                imagePath = file?.absolutePath
+                imagePath = try {
+                    val file = EPMediaUtils.getOutputMediaFile(context, timeStamp)
+                    file?.writeBytes(b)
+                    file?.absolutePath
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
                 progressDialog.dismiss()
             } else {
                 progressDialog.dismiss()
