@@ -22,6 +22,7 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.dalvitra.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,8 @@ class EPButtonsInputState(v: MaterialCardView?) : EPInputState(v) {
     val choiceAdapter = FastItemAdapter<IItem<out RecyclerView.ViewHolder>>()
 
     var textWatcher: TextWatcher? = null
+
+    private var answerJob: Job? = null
 
     init {
         initView(v)
@@ -76,7 +79,8 @@ class EPButtonsInputState(v: MaterialCardView?) : EPInputState(v) {
             item.identifier = (obj.title ?: obj.id).hashCode().toLong()
             item.searchString = searchString
             item.onClick = View.OnClickListener {
-                CoroutineScope(Dispatchers.Main).launch {
+                if (answerJob?.isActive == true) return@OnClickListener
+                answerJob = CoroutineScope(Dispatchers.Main).launch {
                     choiceSearchEditText.hideSoftKeyBoard()
                     delay(400)
                     // The watcher comes off before the text is cleared, so clearing does not call
