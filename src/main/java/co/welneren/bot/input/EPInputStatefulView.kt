@@ -426,6 +426,7 @@ internal open class EPInputStatefulView(
             val textinputLayout = state.textinputLayout
             textinputLayout.hint = contentText
             editText.inputType = inputType
+            editText.removeTextChangedListener(state.textChangeListener)
             editText.addTextChangedListener(state.textChangeListener)
             // Enter sends the text once the validator accepts it.
             editText.setOnKeyListener(EPTextInputStateOnKeyListener(state, inputType, refreshInput))
