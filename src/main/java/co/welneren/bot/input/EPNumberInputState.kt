@@ -60,14 +60,14 @@ class EPNumberInputState(view: MaterialCardView?) : EPInputState(view), NumberPi
             // Cleared first because NumberPicker throws when a new range is larger than the
             // displayed labels.
             numberSpinners[index].displayedValues = null
-            numberSpinners[index].minValue = content[index].min
-            numberSpinners[index].maxValue = (content[index].max / content[index].step) - 1
+            numberSpinners[index].minValue = 0
+            numberSpinners[index].maxValue = ((content[index].max - content[index].min) / content[index].step) - 1
             // With min 0, max 100 and step 10, the range is 0..9 and the labels are "0", "10", ...
             // "90".
             numberSpinners[index].displayedValues = (0..numberSpinners[index].maxValue).map { (it * content[index].step + content[index].min).toString() }.toTypedArray()
             // This is a picker position, not the shown number: position 3 shows "30" in that
             // example.
-            numberSpinners[index].value = content[index].value
+            numberSpinners[index].value = content[index].value - content[index].min
             numberSpinners[index].visibility = View.VISIBLE
 
             if (content[index].unit != null) {
@@ -90,13 +90,13 @@ class EPNumberInputState(view: MaterialCardView?) : EPInputState(view), NumberPi
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         when (spinnerCount) {
             1 -> {
-                currentValue = numberSpinners[0].value * content[0].step
+                currentValue = numberSpinners[0].value * content[0].step + content[0].min
             }
             2 -> {
-                currentValue = numberSpinners[1].value * content[1].step + numberSpinners[0].value * content[0].step * content[1].max
+                currentValue = numberSpinners[1].value * content[1].step + content[1].min + (numberSpinners[0].value * content[0].step + content[0].min) * content[1].max
             }
             3 -> {
-                currentValue = numberSpinners[2].value * content[2].step + numberSpinners[1].value * content[1].step * content[2].max + numberSpinners[0].value * content[0].step * content[2].max * content[1].max
+                currentValue = numberSpinners[2].value * content[2].step + content[2].min + (numberSpinners[1].value * content[1].step + content[1].min) * content[2].max + (numberSpinners[0].value * content[0].step + content[0].min) * content[2].max * content[1].max
             }
         }
         sendNumberButton.text = displayStringForValue(currentValue)
