@@ -69,7 +69,7 @@ class PictureChooserClickListener(private val fragment: EPChatConversationFragme
                 }
                 listIntent.add(finalIntent)
                 activity.grantUriPermission(
-                        activity.packageName,
+                        packageName,
                         EPPictureUtils.mPictureUri,
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
