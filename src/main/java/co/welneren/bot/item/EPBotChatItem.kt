@@ -48,6 +48,7 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import com.dalvitra.android.R
 
 import java.io.File
+import java.security.MessageDigest
 
 /**
  * A chat row whose layout and view type follow isFromServer. Switching between the typing state
@@ -165,6 +166,7 @@ open class EPBotChatItem : AbstractItem<EPBotChatItem.ViewHolder>() {
 
             lottieViewSingleLineHolder?.run {
                 size?.let {
+                    measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
                     getViewScaleAnimator(it, this, emptyList(), listOf(textView)).setDuration(200).start()
                 } ?: run {
                     isVisible = true
@@ -513,9 +515,10 @@ open class EPBotChatItem : AbstractItem<EPBotChatItem.ViewHolder>() {
             val requestManager = avatarBase64
                     ?.let {
                         // The decoded avatar is cached in a file named after the last path segment
-                        // of avatarUrl, or after the Base64 text itself when there is no URL. An
-                        // existing file is reused as it is.
-                        val file = File(context.cacheDir, avatarUrl?.split("/")?.lastOrNull() ?: it)
+                        // of avatarUrl, or after a SHA-256 digest of the Base64 text when there is
+                        // no URL. An existing file is reused as it is.
+                        val file = File(context.cacheDir, avatarUrl?.split("/")?.lastOrNull()
+                                ?: MessageDigest.getInstance("SHA-256").digest(it.toByteArray()).joinToString("") { b -> "%02x".format(b) })
 
                         if (file.exists().not()) {
                             file.writeBytes(Base64.decode(it, Base64.DEFAULT))
