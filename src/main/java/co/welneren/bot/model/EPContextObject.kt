@@ -9,8 +9,9 @@ class EPContextObject(
     val base64: String?
 ) {
     override fun equals(other: Any?): Boolean {
-        // Equality compares only hash codes, so objects with equal hashes count as equal.
-        return other is EPContextObject && hashCode() == other.hashCode()
+        // Equality compares every field that feeds the hash code.
+        return other is EPContextObject && key == other.key && value == other.value &&
+            formattedValue == other.formattedValue && base64 == other.base64
     }
 
     override fun hashCode(): Int {
