@@ -237,7 +237,7 @@ open class EPChatMessage : RealmObject() {
                 // than failing.
                 EPJSONAnswer.TypeValue.date -> EPMessageContent.Date(
                     answerData["formattedValue"] as? String ?: "??",
-                    Date((answerData["value"] as? Int)?.toLong() ?: 0)
+                    Date((answerData["value"] as? Number)?.toLong() ?: 0)
                 )
                 EPJSONAnswer.TypeValue.distance -> EPMessageContent.Distance(
                     answerData["value"] as? Int ?: 0,
