@@ -97,7 +97,7 @@ object EPWorkflowManager {
                                     }
 
                                     // Hide the content of answers to GDPR messages
-                                    if (it.getGdpr() != null || it.getGdpr() == "") {
+                                    if (it.getGdpr() != null && it.getGdpr() != "") {
                                         latestContent = "••••••••••"
                                     }
                                 }
