@@ -56,6 +56,6 @@ class UserApi(private val client: OkHttpClient) {
                     .build()
 
                 val response = client.newCall(request).execute()
-                response.code
+                response.use { it.code }
     }
 }
