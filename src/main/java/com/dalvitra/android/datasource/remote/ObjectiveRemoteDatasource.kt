@@ -34,7 +34,7 @@ class ObjectiveRemoteDatasource {
             if (e != null) {
                 completion.invoke(LBResult.Failure(e.cause))
             } else {
-                updateBackendDueToUserObjectiveModification(userObjective.localId, UserObjectiveState.Deletion, userObjective.eventType) { it ->
+                updateBackendDueToUserObjectiveModification(userObjective.serverId ?: "", UserObjectiveState.Deletion, userObjective.eventType) { it ->
                     if (it == null) {
                         completion.invoke(LBResult.Success(Unit))
                     } else {
@@ -68,17 +68,17 @@ class ObjectiveRemoteDatasource {
             val serverId = userObjective.serverId ?: ""
             when (userObjectiveState) {
                 UserObjectiveState.Deletion,
-                UserObjectiveState.Other -> updateBackendDueToUserObjectiveModification(serverId, userObjectiveState, type) { completion.invoke(LBResult.Success(serverId)) }
+                UserObjectiveState.Other -> updateBackendDueToUserObjectiveModification(serverId, userObjectiveState, type) { e -> completion.invoke(if (e == null) LBResult.Success(serverId) else LBResult.Failure(e.cause)) }
                 UserObjectiveState.Creation -> {
                     if (type == EventType.OBJECTIVE) {
                         // A new main objective first goes through addMainObjective, so the user's
                         // mainObjectiveId is stored before the backend is told about the creation.
                         addMainObjective(userDelegate, userObjective, userObjectiveState, type) { completion(it) }
                     } else {
-                        updateBackendDueToUserObjectiveModification(serverId, userObjectiveState, type) { completion.invoke(LBResult.Success(serverId)) }
+                        updateBackendDueToUserObjectiveModification(serverId, userObjectiveState, type) { e -> completion.invoke(if (e == null) LBResult.Success(serverId) else LBResult.Failure(e.cause)) }
                     }
                 }
-                UserObjectiveState.MainObjectiveModified -> updateBackendDueToUserObjectiveModification(serverId, userObjectiveState, type) { completion.invoke(LBResult.Success(serverId)) }
+                UserObjectiveState.MainObjectiveModified -> updateBackendDueToUserObjectiveModification(serverId, userObjectiveState, type) { e -> completion.invoke(if (e == null) LBResult.Success(serverId) else LBResult.Failure(e.cause)) }
             }
         }
     }
