@@ -59,6 +59,7 @@ fun GoogleMapCell(
             update = { mapView ->
                 CoroutineScope(Dispatchers.Main).launch {
                     val onMapReadyCallback = OnMapReadyCallback { googleMap ->
+                        googleMap.clear()
 
                         googleMap.uiSettings.apply {
                             setAllGesturesEnabled(true)
@@ -80,16 +81,17 @@ fun GoogleMapCell(
 
                         // Defining visual parameters for the polyline
                         PolylineOptions().apply {
-                            listCoordinates.forEach { listCoordinate ->
-                                addAll(listCoordinate)
-                            }
                             this.color(colorPolyLineInt)
                         }.also { polylineOptions ->
                             listCoordinates.forEach { polylineCoordinates ->
                                 polylineCoordinates.forEach { latLng ->
                                     boundsBuilder.include(latLng)
                                 }
-                                googleMap.addPolyline(polylineOptions)
+                                googleMap.addPolyline(
+                                    PolylineOptions().color(polylineOptions.color).addAll(polylineCoordinates)
+                                )
+                            }
+                            if (listCoordinates.isNotEmpty()) {
                                 // The size measured by BoxWithConstraints is passed in pixels, so
                                 // the fit uses the cell's constraints rather than the MapView's
                                 // own layout state. The 16dp padding keeps the track off the
