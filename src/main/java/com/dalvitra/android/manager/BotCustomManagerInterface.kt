@@ -298,10 +298,10 @@ object BotCustomManagerInterface : EPManagerInterface {
                 if (currentOrderedWeekday.day == DayOfWeek.of((firstDayOfWeek.value + 5) % 7 + 1)) {
                     (startDate?.let {
                         // On that last day, a start date in the current week keeps today's order
-                        // value. Otherwise the filter starts from firstDayOfWeek.value - 1. A null
+                        // value. Otherwise the filter starts from the lowest order value. A null
                         // start date also keeps today's order value.
                         if (DateHelper.fromMilliseconds(it).isSameWeekThan()) currentOrderedWeekday.userOrderValue
-                        else firstDayOfWeek.value - 1
+                        else daysOfTheWeek.minOfOrNull { day -> day.userOrderValue } ?: currentOrderedWeekday.userOrderValue
                     } ?: currentOrderedWeekday.userOrderValue)
                 } else {
                     currentOrderedWeekday.userOrderValue
