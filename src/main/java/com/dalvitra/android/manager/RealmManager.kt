@@ -366,10 +366,16 @@ object RealmManager {
             // original, then rename. The rename has to come after the removal, or it would clash
             // with the existing name. Example: 120 becomes 120.0.
             transform { obj ->
-                val totalAscent = obj.getInt("totalAscent")
-                val totalDescent = obj.getInt("totalDescent")
-                obj.setDouble("totalAscent_tmp", totalAscent.toDouble())
-                obj.setDouble("totalDescent_tmp", totalDescent.toDouble())
+                if (obj.isNull("totalAscent")) {
+                    obj.setNull("totalAscent_tmp")
+                } else {
+                    obj.setDouble("totalAscent_tmp", obj.getInt("totalAscent").toDouble())
+                }
+                if (obj.isNull("totalDescent")) {
+                    obj.setNull("totalDescent_tmp")
+                } else {
+                    obj.setDouble("totalDescent_tmp", obj.getInt("totalDescent").toDouble())
+                }
             }
             // Once the copy is done, the Int columns are dropped with their data. Only the Double
             // copies remain.
