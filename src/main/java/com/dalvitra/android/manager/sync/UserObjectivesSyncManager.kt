@@ -162,6 +162,9 @@ class UserObjectivesSyncManager(context: Context) :
             from.forceMetricElevation?.let {
                 put("forceMetricElevation", it)
             }
+            from.recoveryWeeks?.let {
+                put("recoveryWeeks", it)
+            }
         }
     }
 }
