@@ -12,6 +12,7 @@ import com.dalvitra.android.model.realm.user.RealmUserWorkoutDone
 import com.dalvitra.android.model.realm.user.TrackingOrigin
 import com.dalvitra.android.util.extension.save
 import java.io.File
+import java.io.FileNotFoundException
 import kotlin.math.roundToInt
 
 /**
@@ -173,6 +174,8 @@ class UserWorkoutDoneSyncManager(context: Context) : LBParseRealmSyncManager<Rea
 
                 }
             }
+        } else {
+            completion(FileNotFoundException(finishPhotoFile.path))
         }
     }
 }
