@@ -78,7 +78,7 @@ data class UserWorkoutDone(
                 userWorkoutId = realmUserWorkoutDone.userWorkoutId,
                 trimp = realmUserWorkoutDone.trimp,
                 timestamp = realmUserWorkoutDone.timestamp,
-                timestampDate = Date.from(realmUserWorkoutDone.timestamp?.let { Instant.ofEpochMilli(it.toLong()) }),
+                timestampDate = realmUserWorkoutDone.timestamp?.let { Date.from(Instant.ofEpochMilli(it.toLong())) } ?: realmUserWorkoutDone.date,
                 finishPhoto = realmUserWorkoutDone.finishPhoto,
                 rpe = realmUserWorkoutDone.rpe,
                 icon = realmUserWorkoutDone.getWorkoutType()?.iconName.getIconFromIconName(),
