@@ -71,7 +71,9 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
      * Runs a new Realm query on every access; null when objectiveTypeId matches no type.
      */
     val objectiveType: RealmObjectiveType?
-        get() = RealmManager.realm.where(RealmObjectiveType::class.java).findByLocalId(objectiveTypeId)
+        get() = objectiveTypeId?.let {
+            RealmManager.realm.where(RealmObjectiveType::class.java).equalTo("serverId", it, Case.SENSITIVE).findFirst()
+        }
 
     /**
      * There is no fallback to another language: if the current language's name is null, the label
@@ -144,8 +146,8 @@ open class RealmObjectiveTemplate() : DalviTraRealmModel, SimpleObjectInterface 
         fun getAllObjectiveTemplatesForObjectiveType(objectiveType: RealmObjectiveType): List<RealmObjectiveTemplate> {
             val realm = RealmManager.realm
             val query = realm.where(RealmObjectiveTemplate::class.java)
-            // Matches templates against the type's serverId, while objectiveType resolves
-            // objectiveTypeId by localId.
+            // Matches templates against the type's serverId, as objectiveType does when resolving
+            // objectiveTypeId.
             query.equalTo("objectiveTypeId", objectiveType.serverId, Case.SENSITIVE)
             query.sort("index")
             return query.findAll()
