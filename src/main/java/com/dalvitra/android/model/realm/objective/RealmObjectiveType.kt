@@ -38,9 +38,9 @@ open class RealmObjectiveType : DalviTraRealmModel, SimpleObjectInterface {
     override var deleted: Boolean? = false
     override var isInSync: Boolean = false
 
-    // Resolved once, when the object is created
-    @Ignore
-    val type = ObjectiveTypeEnum.fromString(this.code)
+    // Resolved from the current code on each access
+    val type: ObjectiveTypeEnum?
+        get() = ObjectiveTypeEnum.fromString(this.code)
 
     /**
      * A null distance gives null instead of a formatted string.
