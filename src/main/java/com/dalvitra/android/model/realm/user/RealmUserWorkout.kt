@@ -188,8 +188,8 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
         val localNowTimeZone = ZonedDateTime.now()
             .truncatedTo(ChronoUnit.DAYS)
         val otherTimeToCompare = localDateTimeTimeZone.truncatedTo(ChronoUnit.DAYS)
-        // Only the day part of the period is compared; months and years are dropped, so a date one
-        // month and one day away also gives 1. The branches keep the period non-negative whether
+        // The day part of the period is only used when months and years are zero; any longer span
+        // falls through to the weekday name. The branches keep the period non-negative whether
         // the date is past or future.
         val period = if (!localNowTimeZone.isBefore(otherTimeToCompare)) {
             Period.between(otherTimeToCompare.toLocalDate(), localNowTimeZone.toLocalDate())
@@ -197,7 +197,7 @@ open class RealmUserWorkout : DalviTraRealmModel, DetailItemDisplayable {
         else {
             Period.between(localNowTimeZone.toLocalDate(), otherTimeToCompare.toLocalDate())
         }
-        val days =  period.getDays()
+        val days = if (period.toTotalMonths() == 0L) period.getDays() else -1
 
         return when (days) {
             0 -> {
