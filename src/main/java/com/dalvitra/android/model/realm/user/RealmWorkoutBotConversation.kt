@@ -82,14 +82,16 @@ open class RealmWorkoutBotConversation : DalviTraRealmModel {
      */
     private suspend fun downloadConversationContentFile(url: String): ByteArray =
         suspendCoroutine { continuation ->
-            try {
-                val output = ByteArrayOutputStream()
-                URL(url).openStream().use { input ->
-                    input.copyTo(output)
+            Thread {
+                try {
+                    val output = ByteArrayOutputStream()
+                    URL(url).openStream().use { input ->
+                        input.copyTo(output)
+                    }
+                    continuation.resume(output.toByteArray())
+                } catch (error: Exception) {
+                    continuation.resumeWithException(error)
                 }
-                continuation.resume(output.toByteArray())
-            } catch (error: Exception) {
-                continuation.resumeWithException(error)
-            }
+            }.start()
         }
 }
