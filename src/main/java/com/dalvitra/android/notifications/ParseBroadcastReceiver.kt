@@ -60,10 +60,8 @@ class ParseBroadcastReceiver : ParsePushBroadcastReceiver() {
 
         // This fires when the notification is swiped away or cleared, through setDeleteIntent
         // below.
-        val dismissStackBuilder: TaskStackBuilder = TaskStackBuilder.create(context)
-            .addNextIntentWithParentStack(dismissIntent)
         val dismissPendingIntent: PendingIntent? =
-            dismissStackBuilder.getPendingIntent(dismissIntentRequestCode,
+            PendingIntent.getBroadcast(context, dismissIntentRequestCode, dismissIntent,
             (pendingFlags or PendingIntent.FLAG_UPDATE_CURRENT))
 
         // From API 26 a notification needs a channel, and the channel is created before the
