@@ -39,9 +39,9 @@ class WorkoutRepository(private val workoutDatasource: WorkoutDatasource
         // The day bounds come from truncating in UTC, not in the device zone. An instant at 15:30
         // UTC gives a start of 00:00 UTC that day.
         val calendar = instant.atZone(DateHelper.zoneIdUTC).truncatedTo(ChronoUnit.DAYS)
-        // The end is one minute before the next UTC midnight. For the same example, the period
-        // runs from 00:00 to 23:59 UTC that day.
-        val tomorrowGMT = calendar.plusDays(1).minusMinutes(1)
+        // The end is one millisecond before the next UTC midnight. For the same example, the period
+        // runs from 00:00 to 23:59:59.999 UTC that day.
+        val tomorrowGMT = calendar.plusDays(1).minus(1, ChronoUnit.MILLIS)
 
         val startDate = Date.from(calendar.toInstant())
         val endDate = Date.from(tomorrowGMT.toInstant())
