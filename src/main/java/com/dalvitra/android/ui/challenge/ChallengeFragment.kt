@@ -418,37 +418,37 @@ class ChallengeFragment : DalviTraFragment() {
 
         // Each observer stores its list and then rebuilds every section, so the order in which
         // values arrive does not matter.
-        viewModel.userChallengeInProgressSummary.observe(this) { items ->
+        viewModel.userChallengeInProgressSummary.observe(viewLifecycleOwner) { items ->
             userChallengeInProgressItems = items
             refreshAdapter()
         }
-        viewModel.groupChallengeInProgressItems.observe(this) { items ->
+        viewModel.groupChallengeInProgressItems.observe(viewLifecycleOwner) { items ->
             groupChallengeInProgressItems = items
             refreshAdapter()
         }
-        viewModel.challengeShowcaseItems.observe(this) { items ->
+        viewModel.challengeShowcaseItems.observe(viewLifecycleOwner) { items ->
             challengeShowcaseItems = items
             refreshAdapter()
         }
-        viewModel.isErrorOnCloudFunctionHappen.observe(this) { isError ->
+        viewModel.isErrorOnCloudFunctionHappen.observe(viewLifecycleOwner) { isError ->
             displayChallengeShowcase = !isError
             refreshAdapter()
         }
-        viewModel.goalReachItems.observe(this) { items ->
+        viewModel.goalReachItems.observe(viewLifecycleOwner) { items ->
             goalReachedItems = items
             refreshAdapter()
         }
-        viewModel.completedIndividualChallengeItems.observe(this) { items ->
+        viewModel.completedIndividualChallengeItems.observe(viewLifecycleOwner) { items ->
             individualChallengeCompleted = items
             refreshAdapter()
         }
-        viewModel.completedGroupChallengeItems.observe(this) { items ->
+        viewModel.completedGroupChallengeItems.observe(viewLifecycleOwner) { items ->
             groupChallengeCompleted = items
             refreshAdapter()
         }
         // This flag decides between skeleton cards and the "nothing to join" placeholder when the
         // showcase list is empty.
-        viewModel.hasFetchedChallengeShowcase.observe(this) { hasFetched ->
+        viewModel.hasFetchedChallengeShowcase.observe(viewLifecycleOwner) { hasFetched ->
             hasFinishedFetch = hasFetched
             refreshAdapter()
         }
