@@ -226,22 +226,22 @@ class AddChallengeFragment : DalviTraFragment() {
         }
 
         // Observe view model
-        viewModel.groupChallengeItems.observe(this) {
+        viewModel.groupChallengeItems.observe(viewLifecycleOwner) {
             this.groupChallenge = it
             refreshAdapter()
         }
 
-        viewModel.individualChallengeItems.observe(this) {
+        viewModel.individualChallengeItems.observe(viewLifecycleOwner) {
             this.individualChallenge = it
             refreshAdapter()
         }
 
-        viewModel.errorCloudFunction.observe(this) {
+        viewModel.errorCloudFunction.observe(viewLifecycleOwner) {
             this.errorOnCloudFunction = it
             refreshAdapter()
         }
 
-        viewModel.hasDoneLoading.observe(this) {
+        viewModel.hasDoneLoading.observe(viewLifecycleOwner) {
             this.hasFinishedCloudFunction = it
             refreshAdapter()
         }
