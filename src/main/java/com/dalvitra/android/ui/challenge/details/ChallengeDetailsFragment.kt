@@ -434,7 +434,7 @@ class ChallengeDetailsFragment : DalviTraFragment() {
                 viewModel.getChallengeInfo(challengeId, challengeState)
 
                 viewModel.currentChallenge.observe(
-                    this,
+                    viewLifecycleOwner,
                     Observer { challengeDetail ->
                         setHasOptionsMenu(
                             if (challengeDetail != null) {
