@@ -191,12 +191,12 @@ class MoreChallengeInProgressFragment : DalviTraFragment() {
 
         binding?.moreChallengeInProgressRecyclerView?.adapter = adapter
         // Each observer replaces only its own list, then rebuilds everything from both lists.
-        viewModel.getUserChallengeInProgressSummary().observe(this) {
+        viewModel.getUserChallengeInProgressSummary().observe(viewLifecycleOwner) {
             userChallengeInProgressItems = it!!
             refreshAdapter()
         }
 
-        viewModel.getGroupChallengeInProgressItems().observe(this) {
+        viewModel.getGroupChallengeInProgressItems().observe(viewLifecycleOwner) {
             groupChallengeInProgressItems = it!!
             refreshAdapter()
         }
