@@ -137,6 +137,7 @@ fun ChallengeItem(
                     .align(Alignment.BottomCenter),
                 model = backgroundImage,
                 contentScale = ContentScale.Crop,
+                alignment = Alignment.BottomCenter,
                 contentDescription = null
             )
         }
