@@ -57,6 +57,11 @@ fun WeekLoadChartCell(state: WeekLoadChartCellState) {
                     isTouchEnabled = false
                 }
             },
+            update = { chart ->
+                chart.xAxis.axisMaximum = state.lastDateOfTheChartInSeconds.toFloat()
+                chart.data = state.data.toLineData(primaryColorInt)
+                chart.invalidate()
+            },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(loadCharCellHeight)
