@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.dalvitra.android.ui.theme.DalviTraTheme
 import com.dalvitra.android.ui.theme.colorPrimarySurface
@@ -57,6 +58,7 @@ fun ObjectiveDataCell(dataCellState: ObjectiveDataCellState) {
     }
 }
 
+@Preview
 @Composable
 private fun ObjectiveDataCellPreview(
     @PreviewParameter(ObjectiveDataCellPreviewParameters::class)
