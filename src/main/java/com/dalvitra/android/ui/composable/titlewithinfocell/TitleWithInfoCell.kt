@@ -34,7 +34,7 @@ import kotlin.math.ceil
 @Composable
 fun TitleWithInfoCell(state: TitleWithInfoCellState, modifier: Modifier = Modifier) {
     // Width of the widest text line, so the info icon sits right after the text
-    val textWidth = remember { mutableStateOf<Int?>(null) }
+    val textWidth = remember(state.title) { mutableStateOf<Int?>(null) }
 
     // Gives access to the current density so the stored pixel width can be turned into Dp.
     with(LocalDensity.current) {
