@@ -20,7 +20,7 @@ class NumberFormItem : LBSimpleFormItem(identifier = R.id.item_number_form) {
         if (state == ItemState.WRITE) {
             (editText as? LBTextInputEditText)?.setText(value)
         } else {
-            (editText as? LBTextInputEditText)?.setText(if (value.isNullOrEmpty()) defaultValue else "$value $unit")
+            (editText as? LBTextInputEditText)?.setText(if (value.isNullOrEmpty()) defaultValue else if (unit == null) value else "$value $unit")
         }
     }
 
