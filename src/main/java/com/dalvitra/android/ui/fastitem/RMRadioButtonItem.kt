@@ -21,7 +21,7 @@ class RMRadioButtonItem : LBRadioButtonItem(layoutRes = R.layout.item_rm_radio_b
         clickableLayout.setOnClickListener {
             // A layout click only moves from unchecked to checked, so onCheck fires only with
             // true.
-            if (!isChecked) {
+            if (!isChecked && !isReadOnly) {
                 isChecked = !isChecked
                 holder.radioButton.isChecked = isChecked
                 onCheck.invoke(isChecked)
