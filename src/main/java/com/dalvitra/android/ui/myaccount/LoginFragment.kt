@@ -69,7 +69,7 @@ class LoginFragment : AbstractSigninFlowFragment() {
     // Pops only while loginFragment is the current destination, so a repeated emission after
     // moving to signup cannot pop that screen. REFUSED is reset after the pop so the next visit
     // does not close at once.
-    userViewModel.authenticationState.observe(this, Observer { authenticationState ->
+    userViewModel.authenticationState.observe(viewLifecycleOwner, Observer { authenticationState ->
       val isAuthenticationSuccess = authenticationState == UserViewModel.AuthenticationState.AUTHENTICATED
       val isAuthenticationRefused = authenticationState == UserViewModel.AuthenticationState.REFUSED_AUTHENTICATION
       val isOnLoginfragment = navController?.currentDestination?.id == R.id.loginFragment
@@ -144,9 +144,9 @@ class LoginFragment : AbstractSigninFlowFragment() {
                 // An unknown account or wrong credentials come back as OBJECT_NOT_FOUND and get a
                 // readable message; other errors are shown as they are.
                 if (e is ParseException && e.code == ParseException.OBJECT_NOT_FOUND) {
-                  requireContext().showError(Exception(getString(R.string.login_error_bad_user)))
+                  context?.showError(Exception(getString(R.string.login_error_bad_user)))
                 } else {
-                  requireContext().showError(e)
+                  context?.showError(e)
                 }
               }
         }
@@ -212,9 +212,9 @@ class LoginFragment : AbstractSigninFlowFragment() {
         // Provider sign-in failures are told apart by this text in the message, not by a type or
         // code.
         exception.message?.contains("INVALID_AUTHENTICATION") == true -> {
-          requireContext().showAccountDoesnotExist()
+          context?.showAccountDoesnotExist()
         }
-        else -> requireContext().showError(exception)
+        else -> context?.showError(exception)
       }
       else -> ParseUser.getCurrentUser()?.objectId?.let { getContainer().billingPort.loginFentenoUser(it) }
     }
@@ -249,7 +249,7 @@ class LoginFragment : AbstractSigninFlowFragment() {
           userViewModel.forgetPassword(dialog.inputEditText?.text.toString().cleanEmail()) {
             statefulView.data()
             if (it != null) {
-              requireContext().showError(it)
+              context?.showError(it)
             } else {
               context?.showForgotPasswordDialogEmailSent()
             }
