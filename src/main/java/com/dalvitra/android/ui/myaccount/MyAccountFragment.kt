@@ -77,6 +77,8 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
 
     private var user: User? = null
 
+    private var reconnectionForwarded = false
+
     @Inject
     lateinit var workoutDoneRepository: WorkoutDoneRepository
 
@@ -149,17 +151,17 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
 
         // Observe LiveData
         viewModel.user.observe(
-            this,
+            viewLifecycleOwner,
             {
                 user = it
                 refreshAdapter()
             }
         )
-        viewModel.navigateToImagePicker.observe(this, EventObserver { startImagePickerForResult(REQUEST_PICK_IMAGE, it) })
+        viewModel.navigateToImagePicker.observe(viewLifecycleOwner, EventObserver { startImagePickerForResult(REQUEST_PICK_IMAGE, it) })
 
         // Any change of authentication state resets the delegate's user before the rebuild, so the
         // sign-out section appears or disappears in step with the new state.
-        userViewModel.authenticationState.observe(this) {
+        userViewModel.authenticationState.observe(viewLifecycleOwner) {
             userViewModel.userDelegate.resetUserToCurrent()
             refreshAdapter()
         }
@@ -171,9 +173,10 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         adapter = FastItemAdapter()
         binding?.recyclerView?.adapter = adapter
 
-        // When this argument is set, the screen immediately forwards to the import-training
+        // When this argument is set, the screen forwards once to the import-training
         // destination.
-        if (args.huaweiReconnection) {
+        if (args.huaweiReconnection && !reconnectionForwarded && savedInstanceState == null) {
+            reconnectionForwarded = true
             findNavControllerSafely()?.safeNavigate(
                 MyAccountFragmentDirections.navigateToImportTraining()
             )
