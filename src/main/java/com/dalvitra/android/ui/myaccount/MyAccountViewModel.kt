@@ -102,10 +102,11 @@ class MyAccountViewModel(application: Application) : AndroidViewModel(applicatio
             val inputData = context.contentResolver?.openInputStream(uri)
             // Named from the user's objectId, or from an empty string when no user is signed in.
             val imageFile = context.cacheDir.createImageFile(user?.objectId ?: "")
-            FileOutputStream(imageFile).use { outputData ->
-                inputData?.copyTo(outputData, DEFAULT_BUFFER_SIZE)
-                inputData?.close()
-                imagePath = imageFile.absolutePath
+            inputData.use {
+                FileOutputStream(imageFile).use { outputData ->
+                    inputData?.copyTo(outputData, DEFAULT_BUFFER_SIZE)
+                    imagePath = imageFile.absolutePath
+                }
             }
         } else {
             imagePath = photoFile?.absolutePath
@@ -147,10 +148,16 @@ class MyAccountViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     suspend fun refresh(): Exception? {
-        // Resumes only from the logged-in group's callback, passing its exception.
+        // Resumes from the logged-in group's callback, passing its exception, or with null when
+        // that group is not registered.
         return suspendCancellableCoroutine { continuation ->
-            LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]?.synchronize { exception ->
-                continuation.resume(exception)
+            val group = LBSyncOperator.groups["SYNC_MANAGER_GROUP_LOGGED"]
+            if (group == null) {
+                continuation.resume(null)
+            } else {
+                group.synchronize { exception ->
+                    continuation.resume(exception)
+                }
             }
         }
     }
