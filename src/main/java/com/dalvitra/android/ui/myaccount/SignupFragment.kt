@@ -39,9 +39,9 @@ class SignupFragment : AbstractSigninFlowFragment() {
             // Only a message containing "INVALID_AUTHENTICATION" is shown as an existing-account
             // notice. Any other exception goes to the generic error display.
             if (exception.message?.contains("INVALID_AUTHENTICATION") == true) {
-                requireContext().showAccountExist()
+                context?.showAccountExist()
             } else {
-                requireContext().showError(exception)
+                context?.showError(exception)
             }
         } else {
             // A null exception means the provider sign-up succeeded, and only then is the event
@@ -73,7 +73,7 @@ class SignupFragment : AbstractSigninFlowFragment() {
 
         val navController = findNavControllerSafely()
         with(userViewModel) {
-            authenticationState.observe(this@SignupFragment, Observer {
+            authenticationState.observe(viewLifecycleOwner, Observer {
                 when (it!!) {
                     // After authentication succeeds, by email or by provider, this screen pops
                     // itself. Other states are ignored. A null controller skips the pop.
@@ -157,7 +157,7 @@ class SignupFragment : AbstractSigninFlowFragment() {
                     ) { exception ->
                         statefulView.data()
                         if (exception != null) {
-                            requireContext().showError(exception)
+                            context?.showError(exception)
                         } else {
                             // This runs only after email sign-up succeeds. If Parse then has a
                             // current user with an objectId, that id is logged in to billing.
