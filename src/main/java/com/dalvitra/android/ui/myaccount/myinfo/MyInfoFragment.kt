@@ -68,7 +68,7 @@ class MyInfoFragment : Hilt_MyInfoFragment() {
         }
 
         userViewModel.authenticationState.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // The user is replaced before the rebuild, because each form item copies its value
                 // from user when it is built.
