@@ -70,11 +70,13 @@ fun NavigationMyPhysiologicalData(
     // Only a signed-in user without premium is locked
     val isLocked = User.getCurrentUser()?.isPremium()?.not() ?: false
 
-    // This runs on every recomposition while the flag stays true, so the error keeps being raised
-    // until the dismissal callback clears it through hideNetworkAlert.
-    if (viewModel.showNetworkError) {
-        context.showError(Error(context.getString(R.string.common_error_internet_connection))) {
-            viewModel.hideNetworkAlert()
+    // This runs each time the flag becomes true, so the error is raised once until the dismissal
+    // callback clears it through hideNetworkAlert.
+    LaunchedEffect(viewModel.showNetworkError) {
+        if (viewModel.showNetworkError) {
+            context.showError(Error(context.getString(R.string.common_error_internet_connection))) {
+                viewModel.hideNetworkAlert()
+            }
         }
     }
 
