@@ -40,7 +40,7 @@ internal class MyPhysiologicalDataNav3_1_3(
                 // Back to the main screen, dropping every screen stacked above it
                 navController.navigate(
                     route = MyPhysiologicalDataMainScreenDestination.route
-                ) { popUpTo(MyPhysiologicalDataMainScreenDestination.route) }
+                ) { popUpTo(MyPhysiologicalDataMainScreenDestination.route); launchSingleTop = true }
             },
         )
     }
