@@ -9,8 +9,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -47,10 +49,10 @@ fun AdvancedSettingHeartRateScreen(
     onBack: () -> Unit
 ) {
     // Returns true for every key, so no key event passes beyond the Scaffold, while only Back
-    // calls onBack. The event type is not checked, so each key event carrying Back reaches onBack.
+    // calls onBack. Only the key-up event carrying Back reaches onBack, so one press calls it once.
     Scaffold(modifier = Modifier.onKeyEvent {
         when (it.key) {
-            Key.Back -> onBack()
+            Key.Back -> if (it.type == KeyEventType.KeyUp) onBack()
         }
         return@onKeyEvent true
     }, topBar = {
