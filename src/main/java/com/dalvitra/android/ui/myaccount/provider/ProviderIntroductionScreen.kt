@@ -24,6 +24,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,8 +104,10 @@ fun ProviderIntroductionScreen(
     // Observers
     if (viewModel.showNetworkError) {
         // The flag stays set until the dialog callback clears it through hideNetworkAlert.
-        context.showError(Error(context.getString(R.string.common_error_internet_connection))) {
-            viewModel.hideNetworkAlert()
+        LaunchedEffect(Unit) {
+            context.showError(Error(context.getString(R.string.common_error_internet_connection))) {
+                viewModel.hideNetworkAlert()
+            }
         }
     }
     // The flag is cleared before the toast is built, so later recompositions do not show the toast
