@@ -8,6 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -55,8 +56,10 @@ fun ExportTrainingScreen(
     }
 
     if (viewModel.showNetworkError) {
-        context.showError(Error(context.getString(R.string.common_error_internet_connection))) {
-            viewModel.hideNetworkAlert()
+        LaunchedEffect(Unit) {
+            context.showError(Error(context.getString(R.string.common_error_internet_connection))) {
+                viewModel.hideNetworkAlert()
+            }
         }
     }
 
