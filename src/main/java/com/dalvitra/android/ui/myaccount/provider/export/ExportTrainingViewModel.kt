@@ -6,6 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import com.solsanor.lbcorekt.model.LBResult
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.dalvitra.android.manager.sync.UserSyncManager
@@ -24,12 +27,13 @@ import kotlinx.coroutines.launch
  * Export settings: the export targets (connected ones apart) and the modes of the exported
  * workouts, saved on the server as soon as one is picked.
  */
-class ExportTrainingViewModel(
+@HiltViewModel
+class ExportTrainingViewModel @Inject constructor(
     private val userPreferenceRepository: UserPreferenceRepository,
     private val userRepository: UserRepository,
     private val getExportExternalProviderFromUserUseCase: GetExportExternalProviderFromUserUseCase,
     getExportModesAvailableUseCase: GetExportModesAvailableUseCase,
-    appContext: Context,
+    @ApplicationContext appContext: Context,
 ) : ViewModel() {
 
     var isLoading by mutableStateOf(false)
