@@ -51,7 +51,6 @@ class BotObjectiveItem : SolsanorItem<BotObjectiveItem.BotObjectiveViewHolder>(
             // With no type the id falls back to 0, which leaves the view without a drawable.
             objectiveImageView.setImageResource(this.objective.userObjectiveType?.userObjectiveType?.icon ?: 0)
             raceImageView.setImageResource(this.objective.raceType?.type?.icon ?: 0)
-            timeTextView.text = this.objective.getDurationStr(timeTextView.context)
         }
 
         /**
