@@ -3,6 +3,8 @@ package com.dalvitra.android.ui.picker
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import com.solsanor.lbsynchronization.LBSyncOperator
 import com.dalvitra.android.manager.sync.UserSyncManager
@@ -13,7 +15,8 @@ import com.dalvitra.android.model.realm.user.objective.EventType
 import com.dalvitra.android.usecase.GetAppropriateObjectiveTemplate
 import com.dalvitra.android.util.extension.isPremium
 
-class ObjectiveTemplateViewModel(
+@HiltViewModel
+class ObjectiveTemplateViewModel @Inject constructor(
     getAppropriateObjectiveTemplate: GetAppropriateObjectiveTemplate,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
