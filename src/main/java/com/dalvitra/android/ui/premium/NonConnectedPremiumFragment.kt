@@ -57,7 +57,7 @@ class NonConnectedPremiumFragment : DalviTraFragment() {
         }
 
         // We navigate away once authentication is complete or refused
-        userViewModel.authenticationState.observe(this) { authenticationState ->
+        userViewModel.authenticationState.observe(viewLifecycleOwner) { authenticationState ->
             val state = authenticationState!!
             // Both outcomes leave the screen. Popping inclusively also removes this fragment, so
             // it is not left on the back stack after login or refusal.
