@@ -51,6 +51,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
                                 }
                             } else {
                                 // On failure no result is set and the screen stays open.
+                                viewModel.isLoading = false
                                 showError(it)
                             }
 
