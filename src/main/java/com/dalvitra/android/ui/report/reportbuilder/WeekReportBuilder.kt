@@ -15,6 +15,7 @@ import com.dalvitra.android.util.extension.formatElevation
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 
 class WeekReportBuilder(
@@ -29,15 +30,15 @@ class WeekReportBuilder(
         // entry per workout.
         val reportEntries = mutableListOf<ReportEntry>()
         val user = User.currentUser
-        val firstDayOfWeek = user?.firstDayOfWeek
-        // A missing timestamp falls back to now. The DayOfWeek adjuster moves within the same
-        // Monday-to-Sunday week and keeps the time of day; the result becomes the section date.
+        val firstDayOfWeek = user?.firstDayOfWeek ?: DayOfWeek.MONDAY
+        // A missing timestamp falls back to now. The adjuster moves back to the first day of the
+        // user's week and keeps the time of day; the result becomes the section date.
         val date = Instant
             .ofEpochMilli(
                 userWorkoutsDone.first().timestamp ?: Instant.now().toEpochMilli(),
             )
             .atZone(DateHelper.zoneIdUTC)
-            .with(firstDayOfWeek)
+            .with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
 
         // The running grid counts only "run" workouts. The second grid counts every workout.
         val runWorkouts = userWorkoutsDone.filter { it.type == "run" }
