@@ -124,6 +124,7 @@ fun NavigationSettingsSettings(
     viewModel.completionState?.let {
         when (it) {
             is LBResult.Success -> {
+                viewModel.resetCompletion()
                 onBack()
                 // stringResource is a composable call, which is why the toast text is resolved
                 // here in composition and not inside a callback.
