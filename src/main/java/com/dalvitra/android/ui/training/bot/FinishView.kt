@@ -51,7 +51,7 @@ class FinishView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding.trainingDistanceTextView.show(binding.imageView4, distance?.takeIf { it > 0 }?.formatDistanceAutoUnit(imperial, true))
         binding.trainingTimeTextView.show(binding.imageView5, duration?.takeIf { it > 0 }?.toLong()?.formatDurationSec(context))
         binding.trainingElevationTextView.show(binding.elevationImageView, ascent?.takeIf { it > 0 }?.formatElevation(imperial, true))
-        binding.trainingSpeedTextView.show(binding.imageView6, averageSpeed?.takeIf { it > 0 }?.let { String.format(Locale.getDefault(), "%.1f km/h", it * 3.6) })
+        binding.trainingSpeedTextView.show(binding.imageView6, averageSpeed?.takeIf { it > 0 }?.let { if (imperial == true) String.format(Locale.getDefault(), "%.1f mph", it * 3600 / 1609.344) else String.format(Locale.getDefault(), "%.1f km/h", it * 3.6) })
     }
 
     /** A figure and its icon, shown only with a value. */
