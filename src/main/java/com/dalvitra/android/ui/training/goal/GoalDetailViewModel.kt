@@ -103,7 +103,12 @@ class GoalDetailViewModel : ViewModel() {
      */
     suspend fun refresh(): Exception? {
         return suspendCoroutine { continuation ->
-            LBSyncOperator.groups["SYNC_MANAGER_GROUP_GOAL"]?.synchronize {
+            val group = LBSyncOperator.groups["SYNC_MANAGER_GROUP_GOAL"]
+            if (group == null) {
+                continuation.resume(null)
+                return@suspendCoroutine
+            }
+            group.synchronize {
                 retry()
                 continuation.resume(it)
             }
