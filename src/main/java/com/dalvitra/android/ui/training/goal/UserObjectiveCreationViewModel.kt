@@ -211,7 +211,7 @@ class UserObjectiveCreationViewModel(
             currentSwimmingDistanceValue = userObjective?.distanceSwimming?.metersToFullDistance(doesUserUseImperialSystem) ?: objectiveTemplate?.distanceSwimming?.metersToFullDistance(doesUserUseImperialSystem) ?: FullDistance(),
             currentCyclingDistanceValue = userObjective?.distanceCycling?.metersToFullDistance(doesUserUseImperialSystem) ?: objectiveTemplate?.distanceCycling?.metersToFullDistance(doesUserUseImperialSystem) ?: FullDistance(),
 
-            currentRunningPositiveElevationValue = userObjective?.elevation?.convertMetersToAppropriateUnit(doesUserUseImperialSystem)?.toNearestFifty() ?: objectiveTemplate?.elevation?.toInt() ?: 0,
+            currentRunningPositiveElevationValue = userObjective?.elevation?.convertMetersToAppropriateUnit(doesUserUseImperialSystem)?.toNearestFifty() ?: objectiveTemplate?.elevation?.convertMetersToAppropriateUnit(doesUserUseImperialSystem)?.toNearestFifty() ?: 0,
             currentCyclingPositiveElevationValue = userObjective?.elevationCycling?.convertMetersToAppropriateUnit(doesUserUseImperialSystem)?.toNearestFifty() ?: 0,
             currentObjectiveType = userObjective?.objectiveType ?: objectiveTemplate?.objectiveTypeId?.let { objectiveTypeRepository.getObjectiveType(it) },
             isFinisherSelected = expectedTime == 0,
