@@ -24,21 +24,24 @@ fun rememberPlayerHeightFromVideo(
 ): Float {
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     val context = LocalContext.current
-    // Keyed only on screen width, so a new videoRes or padding is not recomputed.
-    return remember(screenWidth) {
+    // Keyed on screen width, videoRes and padding, so a change to any of them is recomputed.
+    return remember(screenWidth, videoRes, horizontalPadding) {
         val adjustedScreenWidth = screenWidth - 2 * horizontalPadding
         val metaDataRetriever = MediaMetadataRetriever()
-        val afd = context.resources.openRawResourceFd(videoRes)
-        metaDataRetriever.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        try {
+            context.resources.openRawResourceFd(videoRes).use { afd ->
+                metaDataRetriever.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
 
-        // Missing metadata falls back to 1 for each side independently.
-        val videoWidth = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 1
-        val videoHeight = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 1
+            // Missing metadata falls back to 1 for each side independently.
+            val videoWidth = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 1
+            val videoHeight = metaDataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 1
 
-        metaDataRetriever.release()
-
-        // Keeps the video's proportions in dp. For example, 360dp width with 16dp padding gives
-        // 328; a 1920x1080 video gives 328 * 0.5625 = 184.5.
-        return@remember adjustedScreenWidth * (videoHeight.toFloat() / videoWidth.toFloat())
+            // Keeps the video's proportions in dp. For example, 360dp width with 16dp padding gives
+            // 328; a 1920x1080 video gives 328 * 0.5625 = 184.5.
+            return@remember adjustedScreenWidth * (videoHeight.toFloat() / videoWidth.toFloat())
+        } finally {
+            metaDataRetriever.release()
+        }
     }.value
 }
