@@ -30,16 +30,19 @@ fun Constraints.resizeForVideo(
     when (mode) {
         ResizeMode.Fit -> {
             if (isAspectRatioDifferenceEnough()) {
-                videoX = (videoY * aspectRatio).toInt()
-            } else {
                 videoY = (videoX / aspectRatio).toInt()
+            } else {
+                videoX = (videoY * aspectRatio).toInt()
             }
         }
 
         else -> Unit
     }
-    // Min bounds are kept, and modes other than Fit return the max bounds unchanged.
+    // Min bounds are kept unless above the fitted size, and modes other than Fit return the max
+    // bounds unchanged.
     return copy(
+        minWidth = minWidth.coerceAtMost(videoX),
+        minHeight = minHeight.coerceAtMost(videoY),
         maxWidth = videoX,
         maxHeight = videoY,
     )
