@@ -133,8 +133,8 @@ fun WeekPlanningScreen(
                 context.showError(throwable, { viewModel.refreshPlanning() })
             }
             is LBResult.Success -> {
-                // Success leaves the screen and shows the toast; completionState is not reset
-                // here.
+                // Success resets completionState, then leaves the screen and shows the toast.
+                viewModel.resetCompletion()
                 navController?.popBackStack()
                 Toast.makeText(
                     context,
