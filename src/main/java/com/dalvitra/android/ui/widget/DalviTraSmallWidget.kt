@@ -35,7 +35,7 @@ class DalviTraSmallWidget : DalviTraWidget() {
             views.hideFirstImage()
             views.hideSecondTraining()
 
-            val workoutOne: RealmUserWorkout? = userWorkouts?.get(0)
+            val workoutOne: RealmUserWorkout? = notDoneWorkouts?.firstOrNull()
             workoutOne?.let {
                 val firstTrainingDate = it.date
                 // Both dates are cut to start of day, so compareTo returns 0 exactly on the same
