@@ -4,8 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.dalvitra.android.model.ui.UiCircuit
 import com.dalvitra.android.usecase.GetSAndCPlaylistUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SAndCPlaylistViewModel(
+@HiltViewModel
+class SAndCPlaylistViewModel @Inject constructor(
     getSAndCPlaylistUseCase: GetSAndCPlaylistUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
