@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -56,16 +57,17 @@ fun WorkoutAnalysisRpeAndFeelingScreen(
         derivedStateOf { viewModel.completionState is LBResult.Loading }
     }
 
-    // This runs in the composition body rather than in an effect, so it reacts to whatever
-    // completionState holds each time the screen recomposes.
-    viewModel.completionState.apply {
+    // This runs in an effect keyed on completionState, so it reacts once to each new value
+    // rather than on every recomposition.
+    val completionState = viewModel.completionState
+    LaunchedEffect(completionState) { completionState.apply {
         when (this) {
             is LBResult.Failure -> {
                 // A Failure without a throwable shows no error.
                 this.throwable?.let { context.showError(it) }
             }
             is LBResult.Success -> {
-                Toast.makeText(context, stringResource(R.string.workoutAnalysis_creation_success), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, context.getString(R.string.workoutAnalysis_creation_success), Toast.LENGTH_LONG).show()
                 viewModel.workout?.run {
                     val workoutId = this.localId
                     // When localId is null, the toast still shows but the screen does not navigate
@@ -79,7 +81,7 @@ fun WorkoutAnalysisRpeAndFeelingScreen(
             }
             else -> {}
         }
-    }
+    } }
 
     // Finish stays disabled while rpe is 0, so the analysis can be saved only once an RPE value is
     // set.
