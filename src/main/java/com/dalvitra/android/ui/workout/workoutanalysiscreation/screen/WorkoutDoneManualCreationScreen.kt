@@ -13,6 +13,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -71,30 +72,35 @@ fun WorkoutDoneManualCreationScreen(
     val loading by remember(viewModel.uiState.completionState) {
         derivedStateOf { viewModel.uiState.completionState is LBResult.Loading }
     }
-    // This is read during composition, not inside an effect, so each branch runs on every
-    // recomposition that sees that state.
+    // Each branch acts inside an effect keyed on the state, so it runs once per new state rather
+    // than on every recomposition.
     when (viewModel.uiState.completionState) {
         is LBResult.Failure -> {
             // The safe cast repeats the check because a property read through uiState does not
             // smart-cast. A failure with a null throwable shows nothing.
             val throwable = (viewModel.uiState.completionState as? LBResult.Failure)?.throwable
-            throwable?.let {
-                context.showError(it)
+            LaunchedEffect(viewModel.uiState.completionState) {
+                throwable?.let {
+                    context.showError(it)
+                }
             }
         }
         is LBResult.Success -> {
             // stringResource can be called here because this branch runs inside the composable.
-            Toast.makeText(
-                context,
-                stringResource(id = R.string.workout_done_creation_success),
-                Toast.LENGTH_LONG
-            ).show()
-            // With or without an existing workout, a successful save leaves the screen when a
-            // NavController is given. With a null controller it stays put.
-            if (viewModel.workout != null) {
-                navController?.popBackStack()
-            } else {
-                navController?.popBackStack()
+            val successMessage = stringResource(id = R.string.workout_done_creation_success)
+            LaunchedEffect(viewModel.uiState.completionState) {
+                Toast.makeText(
+                    context,
+                    successMessage,
+                    Toast.LENGTH_LONG
+                ).show()
+                // With or without an existing workout, a successful save leaves the screen when a
+                // NavController is given. With a null controller it stays put.
+                if (viewModel.workout != null) {
+                    navController?.popBackStack()
+                } else {
+                    navController?.popBackStack()
+                }
             }
         }
         else -> {
