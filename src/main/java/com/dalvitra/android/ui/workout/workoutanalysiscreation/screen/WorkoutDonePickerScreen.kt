@@ -75,30 +75,34 @@ fun WorkoutDonePickerScreen(
     val errorLoadActivity by remember { derivedStateOf { (viewModel.completionStateLoadActivity as? LBResult.Failure)?.throwable } }
     // A failure while loading activities is reported to the user. The list then falls back to the
     // empty text below.
-    errorLoadActivity?.run {
-        context.showError(this)
+    LaunchedEffect(errorLoadActivity) {
+        errorLoadActivity?.run {
+            context.showError(this)
+        }
     }
     val showLoading by remember { derivedStateOf { viewModel.completionStateModifyAnalysis is LBResult.Loading } }
 
     // Success of the modification shows a confirmation toast and leaves the screen. Failure
     // surfaces the error instead and stays here.
-    when (viewModel.completionStateModifyAnalysis) {
-        is LBResult.Failure -> {
-            (viewModel.completionStateModifyAnalysis as? LBResult.Failure)?.throwable?.let {
-                LocalContext.current.showError(it)
+    LaunchedEffect(viewModel.completionStateModifyAnalysis) {
+        when (viewModel.completionStateModifyAnalysis) {
+            is LBResult.Failure -> {
+                (viewModel.completionStateModifyAnalysis as? LBResult.Failure)?.throwable?.let {
+                    context.showError(it)
+                }
             }
-        }
 
-        is LBResult.Success -> {
-            Toast.makeText(
-                context,
-                stringResource(R.string.workoutAnalysis_modification_success),
-                Toast.LENGTH_LONG,
-            ).show()
-            navController?.popBackStack()
-        }
+            is LBResult.Success -> {
+                Toast.makeText(
+                    context,
+                    context.getString(R.string.workoutAnalysis_modification_success),
+                    Toast.LENGTH_LONG,
+                ).show()
+                navController?.popBackStack()
+            }
 
-        else -> {}
+            else -> {}
+        }
     }
 
     // Keyed on Unit, this runs once each time the screen enters composition. Later reloads come
