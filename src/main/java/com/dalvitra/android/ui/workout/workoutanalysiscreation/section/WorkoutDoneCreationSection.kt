@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExposedDropdownMenuBox
@@ -71,6 +72,7 @@ fun WorkoutTypeDropDownMenu(workoutTypes: List<WorkoutType>, type: WorkoutType?,
             onValueChange = {},
             modifier = Modifier
                 .fillMaxWidth()
+                .bringIntoViewRequester(requester)
                 .onFocusEvent {
                     // Only gaining focus triggers the scroll. Losing focus also fires this
                     // callback and is ignored.
