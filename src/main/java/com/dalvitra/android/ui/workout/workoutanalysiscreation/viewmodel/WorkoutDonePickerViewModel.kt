@@ -70,7 +70,7 @@ class WorkoutDonePickerViewModel(
             val subTitle: String = analysis.second.timestampDate.toInstant()
                 .atZone(DateHelper.zoneIdUTC)
                 .let { date ->
-                    "${date.fullDate} - ${analysis.second.distance?.formatDistanceAutoUnit(doesUserUseImperialSystem)}"
+                    "${date.fullDate}${analysis.second.distance?.let { distance -> " - " + distance.formatDistanceAutoUnit(doesUserUseImperialSystem) }.orEmpty()}"
                         .replaceFirstChar { char -> char.titlecase(Locale.getDefault()) }
                 }
             // Each entry owns its selection state, so toggling updates the UI without replacing
