@@ -108,8 +108,10 @@ class DebriefViewModel(
         setCompletionState(LBResult.Loading(Unit))
 
         // Both guards return after the state was set to Loading.
-        val photoFile = photoFinishFile ?: return
-        val workoutAnalysisId = workout?.workoutAnalysis?.serverId ?: return
+        val photoFile = photoFinishFile
+            ?: return setCompletionState(LBResult.Failure(IllegalStateException("No photo chosen")))
+        val workoutAnalysisId = workout?.workoutAnalysis?.serverId
+            ?: return setCompletionState(LBResult.Failure(IllegalStateException("No workout analysis id")))
         val result = workoutAnalysisRepository.addFinishPhoto(workoutAnalysisId, photoFile)
         // Any result other than Failure is reported as success.
         setCompletionState(
@@ -131,7 +133,10 @@ class DebriefViewModel(
                         }
                         destination.absolutePath
                     }
-                }.getOrNull()
+                }.getOrElse { error ->
+                    setCompletionState(LBResult.Failure(error))
+                    return@launch
+                }
             } else {
                 this@DebriefViewModel.photoFile?.absolutePath
             }
