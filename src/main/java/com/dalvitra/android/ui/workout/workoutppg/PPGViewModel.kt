@@ -18,8 +18,12 @@ import com.dalvitra.android.util.extension.formatDurationSec
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class PPGViewModel constructor(savedStateHandle: SavedStateHandle, workoutRepository: WorkoutRepository, getUICircuitUseCase: GetUICircuitUseCase, context: Context) : ViewModel() {
+@HiltViewModel
+class PPGViewModel @Inject constructor(savedStateHandle: SavedStateHandle, workoutRepository: WorkoutRepository, getUICircuitUseCase: GetUICircuitUseCase, @ApplicationContext context: Context) : ViewModel() {
   /**
    * A missing "workoutId" becomes an empty string and is still used for the repository query.
    */
