@@ -83,7 +83,7 @@ class RunningSAndCFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean = this === other || (other is
         RunningSAndCFragmentDirections.ActionRunningSAndCFragmentToWorkoutAnalysisRpeAndFeelingFragment &&
         workoutId == other.workoutId &&
-        workoutDoneIds == other.workoutDoneIds &&
+        workoutDoneIds.contentEquals(other.workoutDoneIds) &&
         actualTime == other.actualTime &&
         blocks == other.blocks)
   }
