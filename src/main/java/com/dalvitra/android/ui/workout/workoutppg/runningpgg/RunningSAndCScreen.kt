@@ -91,14 +91,14 @@ fun RunningSAndCScreen(
         playerState.player.playWhenReady = isPlaying
     }
 
-    // Runs on every playback state change. Only IDLE and READY are handled; other states do
+    // Runs on every playback state change. Only ENDED and READY are handled; other states do
     // nothing.
     LaunchedEffect(playerState.playbackState.value) {
         when (playerState.playbackState.value) {
-            // In IDLE, the view model advances only when goForwardOnVideoEnd is set. The player is
-            // then prepared again and rewound to the start of the current item, so it leaves IDLE
+            // In ENDED, the view model advances only when goForwardOnVideoEnd is set. The player is
+            // then prepared again and rewound to the start of the current item, so it leaves ENDED
             // in every case.
-            Player.STATE_IDLE -> {
+            Player.STATE_ENDED -> {
                 if (uiState?.goForwardOnVideoEnd == true) {
                     viewModel.onVideoEnd()
                 }
