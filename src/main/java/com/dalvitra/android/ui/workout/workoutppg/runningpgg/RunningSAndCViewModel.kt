@@ -112,7 +112,7 @@ class RunningSAndCViewModel(
             // This collect never completes, so it rebuilds the UI state for every index change
             // while the ViewModel lives.
             currentExercisePlayingIndex.collect { index ->
-                val exerciseAtIndex = _data.value?.playerSAndCExercise?.get(index) ?: return@collect
+                val exerciseAtIndex = _data.value?.playerSAndCExercise?.getOrNull(index) ?: return@collect
                 val isLastExercise = _data.value?.playerSAndCExercise?.lastIndex == index
                 // Going backward is only allowed from index 2 onward.
                 val isFirstExerciseOfCircuit2 = index > 1
