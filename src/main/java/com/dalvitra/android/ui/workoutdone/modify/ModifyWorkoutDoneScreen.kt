@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -86,20 +87,22 @@ fun ModifyWorkoutDoneScreen(
         }
     }
 
-    // This runs during composition, so the result is handled on whichever composition sees the new
-    // completionState.
-    when(val completionState = model.uiState.completionState) {
-        is LBResult.Failure -> completionState.throwable?.let { context.showError(it) }
-        is LBResult.Success -> {
-            Toast.makeText(
-                context,
-                stringResource(R.string.workout_done_modification_success),
-                Toast.LENGTH_LONG
-            ).show()
-            // After a successful save the screen closes. With a null controller it stays open.
-            controller?.popBackStack()
+    // This runs once for each new completionState, not on every recomposition.
+    val completionState = model.uiState.completionState
+    LaunchedEffect(completionState) {
+        when(completionState) {
+            is LBResult.Failure -> completionState.throwable?.let { context.showError(it) }
+            is LBResult.Success -> {
+                Toast.makeText(
+                    context,
+                    context.getString(R.string.workout_done_modification_success),
+                    Toast.LENGTH_LONG
+                ).show()
+                // After a successful save the screen closes. With a null controller it stays open.
+                controller?.popBackStack()
+            }
+            else -> { /* Nothing */ }
         }
-        else -> { /* Nothing */ }
     }
 
     Scaffold(
