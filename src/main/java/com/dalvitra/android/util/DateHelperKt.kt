@@ -26,7 +26,7 @@ fun LocalDate.isSameWeekThan(
         LocalDate.of(dateToCompare.year, 12, 31).get(weekFields.weekOfYear())
     }
 
-    return weekNumber == weekNumberToCompare ||
+    return (weekNumber == weekNumberToCompare && year == dateToCompare.year) ||
             (weekNumber == 0 && weekNumberToCompare == lastWeekOfTheYear) || // last week of year AND first week of next year are consecutive
             (weekNumber == lastWeekOfTheYear && weekNumberToCompare == 0)
 }
