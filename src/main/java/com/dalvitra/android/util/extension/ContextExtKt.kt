@@ -93,7 +93,7 @@ fun Context.showError(e: Throwable, retryBlock: (() -> Unit)? = null,
             setTitle(R.string.lb_rv_network_no_connection_error_title)
             setMessage(R.string.lb_rv_network_no_connection_error_description)
         } else {
-            setMessage(e.localizedMessage)
+            setMessage(throwable.localizedMessage)
         }
         setPositiveButton(R.string.common_actions_ok, null)
         // Retry is offered only when a retryBlock is given.
