@@ -17,7 +17,7 @@ class EditToolbar : AbstractEditToolbar {
     /**
      * One instance is shared by show and hide, so both fade over 200 ms.
      */
-    private val fade = Fade(Fade.IN)
+    private val fade = Fade(Fade.IN or Fade.OUT)
         .apply { duration = 200 }
 
     override fun setClickable(clickable: Boolean) {
