@@ -114,9 +114,12 @@ class LBMapViewItem(
                 Log.e(TAG, "Can't find style. Error: ", e)
             }
 
-            // build() throws when nothing was included, so at least one polyline point or marker
-            // must be set before the map is bound.
+            // build() throws when nothing was included, so the camera is only moved to the bounds
+            // when at least one polyline point or marker is set.
             val boundsBuilder = LatLngBounds.Builder()
+
+            // Remove shapes left from a previous bind of this view
+            googleMap.clear()
 
             // Add the polyline to the map
             val polylinePoints = encodedPolyline?.let { PolyUtil.decode(it) } ?: emptyList()
@@ -142,12 +145,14 @@ class LBMapViewItem(
             }
 
             // Move camera to bounds
-            val bounds = boundsBuilder.build()
-            val padding = mapPaddingDimenRes.toDimensPixelSize(mapView.context)
-            // The explicit width and height let this update apply without waiting for the map's
-            // own layout. The padding is in pixels and applies on each side.
-            val cu = CameraUpdateFactory.newLatLngBounds(bounds, mapView.width, mapView.height, padding)
-            googleMap.moveCamera(cu)
+            if (allPoints.isNotEmpty() || markerOptions.isNotEmpty()) {
+                val bounds = boundsBuilder.build()
+                val padding = mapPaddingDimenRes.toDimensPixelSize(mapView.context)
+                // The explicit width and height let this update apply without waiting for the map's
+                // own layout. The padding is in pixels and applies on each side.
+                val cu = CameraUpdateFactory.newLatLngBounds(bounds, mapView.width, mapView.height, padding)
+                googleMap.moveCamera(cu)
+            }
 
             // A single marker or tightly grouped points would zoom the bounds in too far, so the
             // zoom is capped at maxZoomLevel.
