@@ -20,33 +20,35 @@ class DispatchingProgressListener : ResponseProgressListener {
     val handler = Handler(Looper.getMainLooper())
 
     override fun update(url: HttpUrl, bytesRead: Long, totalBytes: Long) {
-        val key = url.toString()
-        val listener = LISTENERS[key] ?: return
+        synchronized(LISTENERS) {
+            val key = url.toString()
+            val listener = LISTENERS[key] ?: return
 
-        // Completion removes both entries, but the listener captured above still gets this final
-        // dispatch.
-        if (totalBytes <= bytesRead) {
-            LISTENERS.remove(key)
-            PROGRESSES.remove(key)
-        }
+            // Completion removes both entries, but the listener captured above still gets this final
+            // dispatch.
+            if (totalBytes <= bytesRead) {
+                LISTENERS.remove(key)
+                PROGRESSES.remove(key)
+            }
 
-        var mustDispatch = false
-        if (listener.granularityPercentage != 0F && bytesRead != 0L && totalBytes != bytesRead) {
-            // Progress is tracked in granularity steps. For example, granularity 5 with 30 of 200
-            // bytes gives 15% / 5 = step 3, so a callback fires only when the step changes.
-            val percent = (100.0f * bytesRead / totalBytes / listener.granularityPercentage).toLong()
-            val currentProgress = PROGRESSES[key]
-            if (currentProgress == null || percent != currentProgress) {
-                PROGRESSES[key] = percent
+            var mustDispatch = false
+            if (listener.granularityPercentage != 0F && bytesRead != 0L && totalBytes != bytesRead) {
+                // Progress is tracked in granularity steps. For example, granularity 5 with 30 of 200
+                // bytes gives 15% / 5 = step 3, so a callback fires only when the step changes.
+                val percent = (100.0f * bytesRead / totalBytes / listener.granularityPercentage).toLong()
+                val currentProgress = PROGRESSES[key]
+                if (currentProgress == null || percent != currentProgress) {
+                    PROGRESSES[key] = percent
+                    mustDispatch = true
+                }
+            } else {
+                // Zero granularity, the first read and completion always dispatch.
                 mustDispatch = true
             }
-        } else {
-            // Zero granularity, the first read and completion always dispatch.
-            mustDispatch = true
-        }
 
-        if (mustDispatch) {
-            handler.post { listener.onProgress() }
+            if (mustDispatch) {
+                handler.post { listener.onProgress() }
+            }
         }
     }
 }
