@@ -21,7 +21,7 @@ fun FastItemAdapter<IItem<out RecyclerView.ViewHolder>>.fillSectioned(
     itemsState: ItemState = ItemState.WRITE,
     onChange: () -> Unit = {}) {
     val items = ArrayList<IItem<out RecyclerView.ViewHolder>>()
-    sectionList.forEach { section ->
+    sectionList.forEachIndexed { sectionIndex, section ->
         section.header?.let {
             it.searchString = searchString
             // Headers with equal titles get equal identifiers.
@@ -43,7 +43,7 @@ fun FastItemAdapter<IItem<out RecyclerView.ViewHolder>>.fillSectioned(
             items.add(item)
         }
         // The last section is skipped here; its separator and footer are appended after the loop.
-        if (sectionList.last().items != section.items) {
+        if (sectionIndex != sectionList.lastIndex) {
             val footer = section.footer
             when (sectionType) {
                 LBSectionType.GROUP -> {
