@@ -1,5 +1,6 @@
 package com.solsanor.lbrecyclerview.fastitem
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -50,7 +51,7 @@ class LBButtonItem(style: LBButtonItemStyle = LBButtonItemDefaultStyle()) :
         super.bindView(holder, payloads)
         val button = holder.button
         button.text = label
-        customColor?.let { button.setTextColor(it) }
+        customColor?.let { button.setTextColor(it) } ?: button.setTextColor(holder.defaultTextColors)
         holder.itemView.setBackgroundColor(backgroundColor ?: 0)
 
         val params = button.layoutParams as FrameLayout.LayoutParams
@@ -72,5 +73,6 @@ class LBButtonItem(style: LBButtonItemStyle = LBButtonItemDefaultStyle()) :
 
     class ViewHolder(itemView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
         val button: MaterialButton = itemView.findViewById(R.id.button)
+        val defaultTextColors: ColorStateList = button.textColors
     }
 }
