@@ -69,9 +69,7 @@ class LBSectionHeaderItem(o: Any?) : SolsanorItem<RecyclerView.ViewHolder>(R.lay
                 // When iconUrl is null the icon is hidden, not cleared.
                 iconUrl != null -> {
                     iconImageView.visibility = View.VISIBLE
-                    iconColor?.let { color ->
-                        iconImageView.imageTintList = ColorStateList.valueOf(color)
-                    }
+                    iconImageView.imageTintList = iconColor?.let { color -> ColorStateList.valueOf(color) }
                     // iconUrl is a mutable var, so it is read again through let instead of being
                     // smart-cast.
                     iconUrl?.let {
