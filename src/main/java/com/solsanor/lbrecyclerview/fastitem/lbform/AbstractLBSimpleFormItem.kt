@@ -386,6 +386,13 @@ abstract class AbstractLBSimpleFormItem<VH : AbstractLBSimpleFormItem.ViewHolder
         holder.imageView.isVisible = false
 
         holder.textInputLayout.isErrorEnabled = false
+
+        // A changed item is bound to a new holder before its old one is recycled, so only this
+        // holder's references are dropped.
+        if (editText === holder.textInputEditText) {
+            editText = null
+            inputLayout = null
+        }
     }
 
     override fun isValid(): Boolean {
