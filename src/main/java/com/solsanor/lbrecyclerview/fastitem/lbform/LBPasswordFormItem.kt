@@ -9,7 +9,7 @@ import com.dalvitra.android.R
 class LBPasswordFormItem : LBSimpleFormItem(identifier = R.id.lb_rv_item_form_password) {
 
     private val passwordToggleEnabled: Boolean = true
-    override var inputType: Int = InputType.TYPE_TEXT_VARIATION_PASSWORD
+    override var inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
