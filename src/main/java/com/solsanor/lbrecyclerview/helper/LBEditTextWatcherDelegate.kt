@@ -11,6 +11,8 @@ internal class LBEditTextWatcherDelegate(private val editText: EditText) : LBEdi
     private val disabledTextWatchers: MutableList<TextWatcher> = mutableListOf()
 
     override fun clearLBTextWatchers() {
+        // Disabling already took the LB watchers out of lbTextWatchers, so they are found by type.
+        disabledTextWatchers.removeAll { it is LBTextWatcher }
         // The loop body is empty. Each pass pops one watcher and unregisters it. The loop stops
         // when removeFirstOrNull returns null on an empty list.
         while (lbTextWatchers.removeFirstOrNull()?.let { editText.removeTextChangedListener(it) } != null) {
