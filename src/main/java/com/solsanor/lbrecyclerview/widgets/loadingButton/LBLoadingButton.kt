@@ -46,6 +46,7 @@ class LBLoadingButton(context: Context, attrs: AttributeSet?) :
             // skips the done step and leaves a bare spinner.
             loadingText = a.getString(styleable.LBLoadingButton_lb_cardView_loading)
             doneText = a.getString(styleable.LBLoadingButton_lb_cardView_done)
+            a.recycle()
         }
     }
 
