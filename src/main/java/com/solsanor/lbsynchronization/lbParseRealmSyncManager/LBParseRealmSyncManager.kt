@@ -206,8 +206,8 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel>(context: C
                 if (parseObject == null) {
                     parseObject = ParseObject.create(tableParseName())
                 }
-                // If the local row is missing, this only logs, and the object is still saved
-                // below.
+                // If the local row is missing, this logs and reports an error, and nothing is
+                // saved.
                 update(parseObject, lbLocalId)
             } catch (e: ParseException) {
                 function(e)
@@ -237,6 +237,7 @@ abstract class LBParseRealmSyncManager<RealmData : LBParseRealmModel>(context: C
                     update(parseObject, existingObject)
                 } else {
                     Log.e(logTag, "Try to update object from id $fromRealmId, object not found in database")
+                    throw ParseException(ParseException.OBJECT_NOT_FOUND, "Object $fromRealmId not found in database")
                 }
             }
                     ?: run { Log.e(logTag, "Try to update object from id $fromRealmId, realm instance is null") }
