@@ -88,7 +88,10 @@ public class Realm implements Closeable {
         synchronized (Store.LOCK) {
             oldVersion = store.schemaVersion;
             if (oldVersion < 0 || oldVersion == newVersion) {
-                if (oldVersion < 0) store.classes = configuration.classes;
+                if (oldVersion < 0) {
+                    store.classes = configuration.classes;
+                    store.configuration = configuration;
+                }
                 store.schemaVersion = newVersion;
                 return realm;
             }
@@ -109,6 +112,7 @@ public class Realm implements Closeable {
             synchronized (Store.LOCK) {
                 store.schemaVersion = newVersion;
                 store.classes = configuration.classes;
+                store.configuration = configuration;
             }
         } finally {
             store.writeLock.unlock();

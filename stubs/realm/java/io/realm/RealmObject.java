@@ -72,6 +72,14 @@ public abstract class RealmObject implements RealmModel {
         return true;
     }
 
+    /** The Realm of a managed object: an instance over its store; null for an unmanaged object. */
+    public static Realm getRealm(RealmModel model) {
+        if (model == null) throw new IllegalArgumentException("Object should not be null");
+        if (!Store.isManaged(model)) return null;
+        if (!Store.isValid(model)) throw new IllegalStateException("the object is already deleted.");
+        return Realm.getInstance(Store.owner(model).configuration);
+    }
+
     public static <E extends RealmModel> boolean isFrozen(E object) {
         return false;
     }

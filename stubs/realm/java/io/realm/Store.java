@@ -56,6 +56,8 @@ final class Store {
     long schemaVersion = -1;
     /** Classes of the modules of the configuration that created the store; null: any class. */
     Set<Class<?>> classes;
+    /** The configuration that created the store, for RealmObject.getRealm. */
+    RealmConfiguration configuration;
     RealmSchema schema;
 
     private Store(String name) {

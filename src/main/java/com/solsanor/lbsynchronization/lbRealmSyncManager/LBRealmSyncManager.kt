@@ -125,7 +125,7 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
     }
 
     /**
-     * @param function applied to the managed object before it is marked as not in sync
+     * @param function applied to the object before it is marked as not in sync
      */
     open suspend fun updateAndSync(toSync: RealmData, function: ((RealmData) -> Unit)? = null) : Boolean {
         var didUpdate = false
@@ -149,13 +149,14 @@ abstract class LBRealmSyncManager<ServerData, RealmData : LBRealmModel, PageInfo
                 } ?: Log.v(logTag, "Unable to get Realm instance, no update done")
             }
         } else {
+            val target = if (RealmObject.isManaged(toSync)) RealmObject.getRealm(toSync).copyFromRealm(toSync) else toSync
             withContext(writeDispatcher) {
                 realmInstance?.use { realm ->
                     didUpdate = true
                     realm.executeTransaction {
-                        function?.invoke(toSync)
-                        toSync.setLBInSync(false)
-                        it.insertOrUpdate(toSync)
+                        function?.invoke(target)
+                        target.setLBInSync(false)
+                        it.insertOrUpdate(target)
                     }
                 } ?: Log.v(logTag, "Unable to get Realm instance, no update done")
             }
