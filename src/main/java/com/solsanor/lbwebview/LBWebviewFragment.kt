@@ -74,13 +74,17 @@ open class LBWebviewFragment : Fragment() {
     var onWebViewShouldOverrideUrlLoading: (String) -> Boolean = { url ->
         if (url.startsWith("mailto", ignoreCase = false) || url.startsWith("tel", ignoreCase = false)) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can handle the link; the WebView still does not load it.
+            }
             true
         } else {
             false
         }
     }
-    var onWebViewReceivedHttpAuthRequest: (HttpAuthHandler?) -> Unit = { }
+    var onWebViewReceivedHttpAuthRequest: (HttpAuthHandler?) -> Unit = { it?.cancel() }
 
     private var useHTMLTitle = false
 
@@ -97,7 +101,9 @@ open class LBWebviewFragment : Fragment() {
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            onWebViewLoadingFailed(error)
+            if (request?.isForMainFrame != false) {
+                onWebViewLoadingFailed(error)
+            }
         }
 
         // super is not called, so the handler is neither cancelled nor continued here. The
@@ -156,7 +162,7 @@ open class LBWebviewFragment : Fragment() {
                             }
                         }
                         acceptType.isNotEmpty() -> {
-                            val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(acceptType)
+                            val mime = if (acceptType.contains("/")) acceptType else MimeTypeMap.getSingleton().getMimeTypeFromExtension(acceptType)
                             if (mime != null) {
                                 allowedExtensions[i] = mime
                             }
@@ -167,7 +173,10 @@ open class LBWebviewFragment : Fragment() {
 
                 // A wildcard type lets EXTRA_MIME_TYPES do the filtering.
                 intent.type = "*/*"
-                intent.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions)
+                val mimeTypes = allowedExtensions.filterNotNull().toTypedArray()
+                if (mimeTypes.isNotEmpty()) {
+                    intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
+                }
             }
             try {
                 startActivityForResult(intent, SELECT_FILE_REQUEST_CODE)
@@ -304,7 +313,7 @@ open class LBWebviewFragment : Fragment() {
         context?.let {
             // Runtime permission requests exist only from API 23. Below that, a denied permission
             // means the download silently does nothing.
-            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity != null) {
                     // Permission not granted, request it.
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), WRITE_PERMISSION_REQUEST_CODE)
