@@ -36,7 +36,7 @@ abstract class DelayedProgressState(context: Context, @LayoutRes layoutRes: Int,
      * Hides the progress bar, then runs [changeStateBlock] once it is hidden
      */
     fun delayedHide(changeStateBlock: () -> Unit) {
-        // With no progress bar, changeStateBlock is never run.
-        loadingProgressBar?.hide { changeStateBlock() }
+        // With no progress bar, changeStateBlock runs at once.
+        if (loadingProgressBar == null) changeStateBlock() else loadingProgressBar.hide { changeStateBlock() }
     }
 }
