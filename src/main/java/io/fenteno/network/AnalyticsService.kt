@@ -23,6 +23,13 @@ internal class AnalyticsService(
      */
     internal var retrofit = buildRetrofit()
 
+    /**
+     * Opened on the first provideOkHttpClient() call and shared by every client that reset()
+     * builds, so only one Cache owns the directory and calls still running on an older client
+     * keep a usable cache.
+     */
+    private lateinit var cache: Cache
+
     private fun buildRetrofit() : Retrofit {
         return Retrofit.Builder()
             .run {
@@ -35,11 +42,13 @@ internal class AnalyticsService(
     }
 
     private fun provideOkHttpClient(): OkHttpClient {
+        val cacheDirectory = File(PLYManager.context.cacheDir, "fenteno_analytics_cache")
+        val cacheSize = 50L * 1024L * 1024L // 50 MiB
+        if (!::cache.isInitialized) cache = Cache(cacheDirectory, cacheSize)
+
         return OkHttpClient.Builder()
             .run {
-                val cacheDirectory = File(PLYManager.context.cacheDir, "fenteno_analytics_cache")
-                val cacheSize = 50L * 1024L * 1024L // 50 MiB
-                cache(Cache(cacheDirectory, cacheSize))
+                cache(cache)
                 eventListener(PLYHttpEventListener())
                 // Network interceptors run in the order added and only when a request goes to the
                 // network, not when it is answered from the cache.
