@@ -21,8 +21,8 @@ internal class PaywallService(
 
     var retrofit = buildRetrofit()
     /**
-     * Assigned inside provideOkHttpClient(), so each reset() replaces it with a new Cache over the
-     * same directory.
+     * Assigned on the first provideOkHttpClient() call and shared by every client that reset()
+     * builds, so only one Cache owns the directory.
      */
     private lateinit var cache: Cache
 
@@ -42,7 +42,7 @@ internal class PaywallService(
         val cacheDirectory = File(PLYManager.context.cacheDir, "fenteno_http_cache")
         val cacheSize = 20L * 1024L * 1024L // 20 MiB
 
-        cache = Cache(cacheDirectory, cacheSize)
+        if (!::cache.isInitialized) cache = Cache(cacheDirectory, cacheSize)
 
         return OkHttpClient.Builder()
             .run {
