@@ -697,7 +697,7 @@ class DalviTraRealmModuleMediator extends RealmProxyMediator {
      * always calls the proxy's insert, never insertOrUpdate, and cache is passed on unchanged.
      */
     @Override
-    public final long insert(Realm realm, EPWMBot object, HashMap cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap cache) {
         // A managed proxy is routed by the model class it extends
         @SuppressWarnings("rawtypes") Class clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
