@@ -217,7 +217,7 @@ class EPELRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final long insert(Realm realm, EPWMBot object, HashMap cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap cache) {
         Class<?> clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
 
         if (clazz.equals(co.welneren.bot.model.EPELEvent.class)) {
