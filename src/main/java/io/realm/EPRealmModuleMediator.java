@@ -681,7 +681,7 @@ class EPRealmModuleMediator extends RealmProxyMediator {
      * once.
      */
     @Override
-    public final long insert(Realm realm, EPWMBot object, HashMap cache) {
+    public final long insert(Realm realm, RealmModel object, HashMap cache) {
         Class clazz;
         if (object instanceof RealmObjectProxy) {
             clazz = object.getClass().getSuperclass();
