@@ -264,6 +264,9 @@ public final class co_welneren_bot_workflow_model_EPWMABTestingStringRealmProxy 
         // Existing entries are removed first, so the stored list ends up equal to value, with null
         // elements kept as nulls.
         osList.removeAll();
+        if (value == null) {
+            return;
+        }
         Iterator<String> it = value.iterator();
         while (it.hasNext()) {
             String linkedObject = it.next();
