@@ -143,9 +143,12 @@ public final class co_welneren_bot_workflow_model_EPWMLocalizedStringRealmProxy 
         proxyState.realm.checkIfValid();
 
         OsList osList = proxyState.row.getValueList(columnInfo.stringTranslationIdsColKey, RealmFieldType.STRING_LIST);
-        // Replace semantics: stored items are cleared first. A null value then fails in the loop,
-        // leaving the list empty.
+        // Replace semantics: stored items are cleared first. A null value then leaves the list
+        // empty.
         osList.removeAll();
+        if (value == null) {
+            return;
+        }
 
         for (java.lang.String item : value) {
             if (item == null) {
