@@ -721,6 +721,9 @@ public final class co_welneren_bot_workflow_model_EPWMNodeRealmProxy extends EPW
         // The list is cleared first, so the result equals the argument, not a merge. Null elements
         // are kept as nulls because the element type is nullable.
         valueList.removeAll();
+        if (ruleIds == null) {
+            return;
+        }
         Iterator it = ruleIds.iterator();
         while (it.hasNext()) {
             String ruleId = (String) it.next();
