@@ -6,6 +6,7 @@ import co.welneren.bot.extension.ActivityUtils
 import co.welneren.bot.model.ui.EPMessageContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,10 @@ class EPTagsInputStateAnswerClickListener(
     private val onAnswer: (EPMessageContent) -> Unit
 ) : View.OnClickListener {
 
+    private var answerJob: Job? = null
+
     override fun onClick(v: View?) {
+        if (answerJob?.isActive == true) return
         state.chipsInput.context.let { context ->
             if (context is Activity) {
                 ActivityUtils.hideSoftKeyBoard(context)
@@ -22,7 +26,7 @@ class EPTagsInputStateAnswerClickListener(
         }
         // The keyboard is hidden first. After 400 ms the view is hidden, 200 ms later the answer
         // is sent, and 200 ms after that the chips are cleared.
-        CoroutineScope(Dispatchers.Main).launch {
+        answerJob = CoroutineScope(Dispatchers.Main).launch {
             delay(400)
             state.hideView()
 
