@@ -33,8 +33,8 @@ fun LongPeriodChartCell(state: LongPeriodChartCellState) {
     ) {
         ChartLegend()
 
-        // The factory runs once per view, so a new state given on recomposition does not change
-        // the built chart.
+        // The factory runs once per view; the update block applies a new state given on
+        // recomposition to the built chart.
         AndroidView(
             factory = { context ->
                 LineChart(context).apply {
@@ -68,6 +68,12 @@ fun LongPeriodChartCell(state: LongPeriodChartCellState) {
 
                     isTouchEnabled = false
                 }
+            },
+            update = { chart ->
+                chart.xAxis.axisMaximum = max(state.lastDateOfTheChartInSeconds.toFloat(), state.data.lastOrNull()?.timeInSeconds?.toFloat() ?: state.lastDateOfTheChartInSeconds.toFloat())
+                chart.xAxis.axisMinimum = min(state.firstDateOfTheChartInSeconds.toFloat(), state.data.firstOrNull()?.timeInSeconds?.toFloat() ?: state.firstDateOfTheChartInSeconds.toFloat())
+                chart.data = state.data.toLineData(primaryColorInt)
+                chart.invalidate()
             },
             modifier = Modifier
                 .fillMaxWidth()
