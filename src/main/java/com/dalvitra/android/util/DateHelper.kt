@@ -14,6 +14,7 @@ import java.time.format.DateTimeFormatterBuilder
 import java.time.format.FormatStyle
 import java.time.format.TextStyle
 import java.time.temporal.ChronoField
+import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import java.util.Date
 
@@ -84,8 +85,8 @@ object DateHelper {
         val currentWeek = getWeekOfYearByYear(now, firstDayOfWeek)
         val nextWeek = getWeekOfYearByYear(now.plusWeeks(1), firstDayOfWeek)
 
-        // Any other week is labelled with the date moved to firstDayOfWeek inside its ISO
-        // Monday-to-Sunday week.
+        // Any other week is labelled with the date moved back to the first day of the user's
+        // week.
         return when (workoutWeekOfYear) {
             previousWeek -> StringData.Resources(R.string.common_past_week)
             currentWeek -> StringData.Resources(R.string.common_this_week)
@@ -93,7 +94,7 @@ object DateHelper {
             else -> StringData.Resources(
                 R.string.common_week,
                 Instant.ofEpochMilli(utcDate.time).atZone(zoneIdUTC)
-                    .with(firstDayOfWeek)
+                    .with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
                     .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
             )
         }
