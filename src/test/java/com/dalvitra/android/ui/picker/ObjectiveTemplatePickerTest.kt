@@ -3,6 +3,7 @@ package com.dalvitra.android.ui.picker
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.ui.challenge.ChallengeScreens
 import com.dalvitra.android.ui.challenge.ChallengeScreens.racePicker
 import com.dalvitra.android.ui.premium.PremiumActivity
@@ -11,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,5 +43,15 @@ class ObjectiveTemplatePickerTest {
         assertEquals(UserObjectiveActivity::class.java.name, form.component?.className)
         assertEquals("race", form.getStringExtra(UserObjectiveActivity.ARG_OBJECTIVE_TYPE))
         assertEquals("tpl10km001", form.getStringExtra(UserObjectiveActivity.ARG_OBJECTIVE_TEMPLATE_ID))
+    }
+
+    @Test
+    fun g2_aTemplatesClimbIsGivenInTheImperialUsersFeet() {
+        ChallengeScreens.signIn().apply { put(User.PARSE_IMPERIAL_SYSTEM, true); save() }
+        val picker = ChallengeScreens.start().racePicker()
+        compose.onNodeWithText("Short trail").performClick()
+        val form = Robolectric.buildActivity(UserObjectiveActivity::class.java, shadowOf(picker).nextStartedActivityForResult.intent).setup().get()
+        // The template's 800 m of climbing, in feet to the nearest fifty (the form saves it back in metres).
+        assertEquals(2_600, form.viewModel.uiState.currentRunningPositiveElevationValue)
     }
 }

@@ -3,6 +3,7 @@ package com.dalvitra.android.ui.workout.workoutppg
 import android.app.Application
 import android.media.ToneGenerator
 import android.os.Looper
+import androidx.compose.ui.unit.Constraints
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.dalvitra.android.dao.SAndCLibraryDao
@@ -16,6 +17,8 @@ import com.dalvitra.android.model.realm.RealmTranslation
 import com.dalvitra.android.model.realm.user.RealmUserWorkout
 import com.dalvitra.android.repository.SAndCLibraryRepository
 import com.dalvitra.android.repository.WorkoutRepository
+import com.dalvitra.android.ui.video.ResizeMode
+import com.dalvitra.android.ui.video.utils.resizeForVideo
 import com.dalvitra.android.ui.workout.workoutppg.runningpgg.PlayerSAndCTimerDelegateImpl
 import com.dalvitra.android.ui.workout.workoutppg.runningpgg.RunningSAndCViewModel
 import com.dalvitra.android.ui.workout.workoutppg.runningpgg.model.PlayerSAndCExercise
@@ -90,6 +93,13 @@ class SAndCRulesTest {
         assertEquals(3, extra.numberOfCircuit)
         assertEquals(steps.size + 4, extra.playerSAndCExercise.size)
         assertTrue(extra.hasAdditionalCircuit)
+    }
+
+    @Test
+    fun aVideoFitsTheFixedAreaOfThePlayerAtItsAspectRatio() {
+        // The player fills the screen: its constraints are fixed, and a 16:9 video fits 300 × 168 of 300 × 300.
+        val fitted = Constraints.fixed(300, 300).resizeForVideo(ResizeMode.Fit, 16f / 9f)
+        assertEquals(listOf(300, 168, 300, 168), listOf(fitted.minWidth, fitted.minHeight, fitted.maxWidth, fitted.maxHeight))
     }
 
     @Test
