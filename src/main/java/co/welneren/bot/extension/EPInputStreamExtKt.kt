@@ -1,1 +1,0 @@
-package co.welneren.bot.extension
