@@ -19,6 +19,6 @@ class RefreshScreenCoroutine(
     private val chatConversation: EPChatConversation
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.refreshScreen1(botUuid, messages, avatarUrl, avatarBase64, botContext, chatConversation)
+        fragment.refreshScreen(botUuid, messages, avatarUrl, avatarBase64, botContext, chatConversation)
     }
 }

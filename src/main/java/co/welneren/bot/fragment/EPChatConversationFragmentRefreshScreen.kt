@@ -17,7 +17,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun EPChatConversationFragment.refreshScreen1(
+internal suspend fun EPChatConversationFragment.refreshScreen(
         botUuid: String,
         messages: RealmList<EPChatMessage>,
         avatarUrl: String?,
@@ -153,6 +153,6 @@ internal suspend fun EPChatConversationFragment.refreshScreen1(
 
     // Views may only be updated on the main thread.
     withContext(Dispatchers.Main) {
-        applyScreenUpdate(this@refreshScreen1, itemList, botUuid, messages, chatConversation, differenceResult)
+        applyScreenUpdate(this@refreshScreen, itemList, botUuid, messages, chatConversation, differenceResult)
     }
 }
