@@ -18,14 +18,14 @@ internal fun MainScreenContent(
     @Suppress("UNUSED_PARAMETER") dirty: Int,
     navController: NavHostController,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    MyPhysiologicalDataNav3_1_1(viewModel, isLocked, onPremiumTouch, onBack, navController)(it)
+    MainContent(viewModel, isLocked, onPremiumTouch, onBack, navController)(it)
 }
 
 internal fun AdvancedMasScreenContent(
     viewModel: MyPhysiologicalDataViewModel,
     navController: NavHostController,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    MyPhysiologicalDataNav3_1_2(viewModel, navController)(it)
+    AdvancedMasContent(viewModel, navController)(it)
 }
 
 internal fun AdvancedHeartRateScreenContent(

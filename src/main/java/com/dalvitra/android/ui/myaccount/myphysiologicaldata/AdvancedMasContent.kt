@@ -9,7 +9,7 @@ import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.AdvancedSett
  * Edits MAS and endurance on the view model shared with the main screen. Cancel resets all
  * physiological data before popping back, not just these two values.
  */
-internal class MyPhysiologicalDataNav3_1_2(
+internal class AdvancedMasContent(
     private val viewModel: MyPhysiologicalDataViewModel,
     private val navController: NavHostController,
 ) {

@@ -12,7 +12,7 @@ import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologi
  * into viewModel.physiologicalData; onValidation saves through saveHeartRateAndCriticalPower and onDismiss
  * reverts with resetPhysiologicalData, while onCancel only calls onBack.
  */
-internal class MyPhysiologicalDataNav3_1_1(
+internal class MainContent(
     private val viewModel: MyPhysiologicalDataViewModel,
     private val isLocked: Boolean,
     private val onPremiumTouch: () -> Unit,
