@@ -45,8 +45,8 @@ public final class CopiedLiveResults<T extends RealmModel> extends MutableLiveDa
             // With no handler there is nothing to post to, but the instance is still marked
             // inactive below.
             if (handler != null) {
-                handler.post(new Monarchy$6(monarchy, this));
-                handler.post(new Monarchy$7(monarchy));
+                handler.post(new DestroyRealmQueryRunnable(monarchy, this));
+                handler.post(new CloseIfUnusedRunnable(monarchy));
             }
             isActive = false;
         }
@@ -69,12 +69,12 @@ public final class CopiedLiveResults<T extends RealmModel> extends MutableLiveDa
                 // handler.get() below finds this handler.
                 monarchy.handlerThread.set(thread);
                 monarchy.handler.set(handler);
-                handler.post(new Monarchy$4(monarchy));
+                handler.post(new OpenRealmRunnable(monarchy));
             }
         }
         // This runs for every active observer, not just the first one. It goes through the shared
         // handler, so it runs after the runnable posted just above.
-        monarchy.handler.get().post(new Monarchy$5(monarchy, this));
+        monarchy.handler.get().post(new CreateAndObserveRealmQueryRunnable(monarchy, this));
         isActive = true;
     }
 
@@ -88,8 +88,8 @@ public final class CopiedLiveResults<T extends RealmModel> extends MutableLiveDa
         // finalize uses.
         Handler handler = monarchy.handler.get();
         if (handler != null) {
-            handler.post(new Monarchy$6(monarchy, this));
-            handler.post(new Monarchy$7(monarchy));
+            handler.post(new DestroyRealmQueryRunnable(monarchy, this));
+            handler.post(new CloseIfUnusedRunnable(monarchy));
         }
     }
 }

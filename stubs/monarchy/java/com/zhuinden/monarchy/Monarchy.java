@@ -2,7 +2,8 @@
  * Stand-in for the main class of the Monarchy library (com.zhuinden.monarchy; no registry serves it), over the Realm
  * stand-in: the members the app and the tree's CopiedLiveResults use. While a CopiedLiveResults is observed, its query
  * runs on a handler thread of its own Realm instance, and each change posts a fresh unmanaged copy of the results.
- * The runnables that CopiedLiveResults posts are the top-level classes Monarchy$4 to Monarchy$7 beside this file.
+ * The runnables that CopiedLiveResults posts (OpenRealmRunnable, CreateAndObserveRealmQueryRunnable,
+ * DestroyRealmQueryRunnable, CloseIfUnusedRunnable) are top-level classes beside this file.
  */
 package com.zhuinden.monarchy;
 

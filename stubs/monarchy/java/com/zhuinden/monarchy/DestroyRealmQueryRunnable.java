@@ -4,11 +4,11 @@
  */
 package com.zhuinden.monarchy;
 
-final class Monarchy$6 implements Runnable {
+final class DestroyRealmQueryRunnable implements Runnable {
     private final Monarchy monarchy;
     private final LiveResults<?> liveResults;
 
-    Monarchy$6(Monarchy monarchy, LiveResults<?> liveResults) {
+    DestroyRealmQueryRunnable(Monarchy monarchy, LiveResults<?> liveResults) {
         this.monarchy = monarchy;
         this.liveResults = liveResults;
     }

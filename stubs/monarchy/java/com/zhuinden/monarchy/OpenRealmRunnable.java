@@ -4,10 +4,10 @@
  */
 package com.zhuinden.monarchy;
 
-final class Monarchy$4 implements Runnable {
+final class OpenRealmRunnable implements Runnable {
     private final Monarchy monarchy;
 
-    Monarchy$4(Monarchy monarchy) {
+    OpenRealmRunnable(Monarchy monarchy) {
         this.monarchy = monarchy;
     }
 

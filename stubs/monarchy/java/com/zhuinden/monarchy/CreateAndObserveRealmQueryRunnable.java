@@ -4,11 +4,11 @@
  */
 package com.zhuinden.monarchy;
 
-final class Monarchy$5 implements Runnable {
+final class CreateAndObserveRealmQueryRunnable implements Runnable {
     private final Monarchy monarchy;
     private final CopiedLiveResults<?> liveResults;
 
-    Monarchy$5(Monarchy monarchy, CopiedLiveResults<?> liveResults) {
+    CreateAndObserveRealmQueryRunnable(Monarchy monarchy, CopiedLiveResults<?> liveResults) {
         this.monarchy = monarchy;
         this.liveResults = liveResults;
     }
