@@ -16,11 +16,9 @@ class ChronoGoal(val goalValue: Int? = null) : MainGoal(
     override fun getDisplayableValue(context: Context): String {
         // Zero counts as no goal, so the hint string from defaultValue is shown instead of "0".
         if (goalValue != null && goalValue != 0) {
-            val str = goalValue.toString()
-            return str
+            return goalValue.toString()
         }
 
-        val str2 = context.getString(this.defaultValue)
-        return str2
+        return context.getString(this.defaultValue)
     }
 }

@@ -16,11 +16,9 @@ class EnduranceGoal(val goalValue: Double? = null, action: View.OnClickListener)
         // A value of 0.0 counts as unset; otherwise Double.toString is used, so 10.0 shows as
         // "10.0".
         if (goalValue != null && goalValue != 0.0) {
-            val str = goalValue.toString()
-            return str
+            return goalValue.toString()
         }
 
-        val str2 = context.getString(this.defaultValue)
-        return str2
+        return context.getString(this.defaultValue)
     }
 }

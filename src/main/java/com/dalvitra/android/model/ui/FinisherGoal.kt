@@ -12,11 +12,9 @@ class FinisherGoal(val goalValue: Int? = null) : MainGoal(
     override fun getDisplayableValue(context: Context): String {
         // A null or zero goal shows the defaultValue hint instead of a number.
         if (goalValue != null && goalValue != 0) {
-            val str = goalValue.toString()
-            return str
+            return goalValue.toString()
         }
 
-        val str2 = context.getString(this.defaultValue)
-        return str2
+        return context.getString(this.defaultValue)
     }
 }

@@ -25,8 +25,7 @@ abstract class MainGoal(
     open fun getLabel(context: Context): String {
         // Returns the label from labelRes; subclasses may override this to supply a different
         // label.
-        val plural = context.getString(this.labelRes)
-        return plural
+        return context.getString(this.labelRes)
     }
 
     /**

@@ -16,11 +16,9 @@ class PerformanceGoal(val goalValue: Double? = null, action: View.OnClickListene
         if (goalValue != null && goalValue != 0.0) {
             // Rounds to one decimal using the default locale, so 14.26 becomes "14.3", or "14,3"
             // in French.
-            val str = "%.1f".format(goalValue)
-            return str
+            return "%.1f".format(goalValue)
         }
 
-        val str2 = context.getString(this.defaultValue)
-        return str2
+        return context.getString(this.defaultValue)
     }
 }
