@@ -17,25 +17,25 @@ object ComposableSingletons {
    * recomposition.
    */
   object WeekPlanningScreen {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val largeSpacer: @Composable () -> Unit = {
       Spacer(modifier = Modifier.height(largeSpacing))
     }
     /**
-     * A bottom-gradient timeline line with lambda_1 as its start content, followed by a large gap.
+     * A bottom-gradient timeline line with largeSpacer as its start content, followed by a large gap.
      */
-    internal val lambda_2: @Composable ColumnScope.() -> Unit = {
+    internal val bottomTimeLine: @Composable ColumnScope.() -> Unit = {
       TimeLineCell(
         type = TimeLineCellType.LINE_BOTTOM_GRADIENT,
         isToday = false,
-        content = lambda_1
+        content = largeSpacer
       )
       Spacer(modifier = Modifier.height(largeSpacing))
     }
     /**
      * Typed on LazyItemScope so it can be used directly as a lazy list item.
      */
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
-      BottomSectionCell(content = lambda_2)
+    internal val bottomSectionItem: @Composable LazyItemScope.() -> Unit = {
+      BottomSectionCell(content = bottomTimeLine)
     }
   }
 }

@@ -18,7 +18,7 @@ internal object ComposableSingletonsSAndCAdaptRecapScreen {
      * shows the same low-importance coach cell with the confirmation text, padded by mediumSpacing
      * on every side.
      */
-    val lambda1: @Composable() (LazyItemScope.() -> Unit) = {
+    val confirmationCoachItem: @Composable() (LazyItemScope.() -> Unit) = {
         CoachCell(
             state =
             CoachCellState(

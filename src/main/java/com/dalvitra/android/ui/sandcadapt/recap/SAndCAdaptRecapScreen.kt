@@ -83,7 +83,7 @@ fun SAndCAdaptRecapScreen(
                 .background(MaterialTheme.colors.backgroundSectionedScreen)
                 .fillMaxSize()
         ) {
-            item(content = ComposableSingletonsSAndCAdaptRecapScreen.lambda1)
+            item(content = ComposableSingletonsSAndCAdaptRecapScreen.confirmationCoachItem)
             sAndCCellState?.let {
                 item {
                     SAndCCell(state = it, onClickExercise = onExerciseClick)

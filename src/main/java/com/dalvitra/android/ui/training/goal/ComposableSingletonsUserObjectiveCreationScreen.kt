@@ -18,11 +18,11 @@ object ComposableSingletonsUserObjectiveCreationScreenKt {
     /**
      * Gap of largeSpacing height, used as an item inside a lazy list.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(largeSpacing))
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val objectiveTypeLabel: @Composable () -> Unit = {
         Text(text = stringResource(id = R.string.objective_details_type))
     }
 }

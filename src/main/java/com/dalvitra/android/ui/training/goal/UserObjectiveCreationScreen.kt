@@ -129,7 +129,7 @@ fun ObjectiveTypeDropDownMenu(
                 .onFocusEvent(ObjectiveTypeFocusHandler(scope, objectiveTypeBringIntoViewRequester)),
             enabled = false,
             readOnly = true,
-            label = ComposableSingletonsUserObjectiveCreationScreenKt.lambda_2,
+            label = ComposableSingletonsUserObjectiveCreationScreenKt.objectiveTypeLabel,
             trailingIcon = {
                 ObjectiveTypeTrailingIcon(expanded)()
             }
@@ -342,6 +342,6 @@ private fun loadingContent(
                 }
             }
         }
-        item(content = ComposableSingletonsUserObjectiveCreationScreenKt.lambda_1)
+        item(content = ComposableSingletonsUserObjectiveCreationScreenKt.bottomSpacerItem)
     }
 }

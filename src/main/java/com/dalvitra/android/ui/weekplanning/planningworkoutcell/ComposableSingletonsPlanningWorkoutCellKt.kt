@@ -16,7 +16,7 @@ internal object ComposableSingletonsPlanningWorkoutCellKt {
     /**
      * Content for the cell's delete button; the icon has no content description.
      */
-    var lambda1: @Composable () -> Unit = {
+    var deleteIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_delete),
             contentDescription = null,
@@ -28,7 +28,7 @@ internal object ComposableSingletonsPlanningWorkoutCellKt {
      * Preview sample; the NotDone status makes the cell draw the workout icon instead of the check
      * mark.
      */
-    var lambda2: @Composable () -> Unit = {
+    var previewCell: @Composable () -> Unit = {
         PlanningWorkoutCell(
             PlanningWorkoutCellState(
                 UserWorkoutStatus.NotDone,

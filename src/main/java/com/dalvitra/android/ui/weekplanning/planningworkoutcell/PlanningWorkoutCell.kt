@@ -61,7 +61,7 @@ fun PlanningWorkoutCell(state: PlanningWorkoutCellState) {
     ) {
         IconButton(
             onClick = state.onDeleteClick,
-            content = ComposableSingletonsPlanningWorkoutCellKt.lambda1
+            content = ComposableSingletonsPlanningWorkoutCellKt.deleteIcon
         )
 
         // Done workouts show a check mark instead of their own icon; both are
@@ -133,6 +133,6 @@ fun PlanningWorkoutCell(state: PlanningWorkoutCellState) {
 private fun PlanningWorkoutCellPreview() {
     // The theme supplies the MaterialTheme colours and typography the cell reads.
     DalviTraTheme {
-        ComposableSingletonsPlanningWorkoutCellKt.lambda2()
+        ComposableSingletonsPlanningWorkoutCellKt.previewCell()
     }
 }

@@ -16,7 +16,7 @@ object ComposableSingletons {
      * Held in an object, so one lambda instance is shared wherever it is used; it shows the
      * coach-updated notice as a NOT_IMPORTANT cell with medium padding.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val coachUpdatedItem: @Composable LazyItemScope.() -> Unit = {
         CoachCell(
             CoachCellState(
                 stringResource(R.string.workout_details_section_SAndC_coachUpdated),

@@ -76,7 +76,7 @@ fun PPGScreen(
                     .fillMaxSize()
             ) {
                 if (uiState.sAndCUpdated) {
-                    item(content = ComposableSingletons.lambda_1)
+                    item(content = ComposableSingletons.coachUpdatedItem)
                 }
 
                 item {

@@ -10,7 +10,7 @@ import com.dalvitra.android.R
 import com.dalvitra.android.ui.theme.largeSpacing
 
 // Footer item of the export training list
-val lambda1: @Composable LazyItemScope.() -> Unit = {
+val footerItem: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.exportTraining_footer_text),
         modifier = Modifier.padding(largeSpacing)

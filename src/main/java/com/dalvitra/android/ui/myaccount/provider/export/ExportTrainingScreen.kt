@@ -134,7 +134,7 @@ fun ExportTrainingScreen(
                         )
                     }
                 }
-                item(content = lambda1)
+                item(content = footerItem)
             }
         }
     }
