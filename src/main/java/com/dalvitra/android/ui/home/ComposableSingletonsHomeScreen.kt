@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 import com.dalvitra.android.ui.theme.mediumSpacing
 
 @Suppress("UnusedReceiverParameter")
-internal object `ComposableSingletons$HomeScreenKt` {
+internal object ComposableSingletonsHomeScreenKt {
 	/**
 	 * Shared lambda that emits a mediumSpacing-high spacer as a lazy list item.
 	 */
-	internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+	internal val mediumSpacerItem: @Composable LazyItemScope.() -> Unit = {
 		Spacer(modifier = Modifier.height(mediumSpacing))
 	}
 }

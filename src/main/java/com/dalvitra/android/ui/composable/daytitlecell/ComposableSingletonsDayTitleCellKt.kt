@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * One shared lambda; every invocation renders the same fixed DayTitleCell state.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val sampleDayTitleCell: @Composable () -> Unit = {
     DayTitleCell(DayTitleCellState(true, true, 11, "mai", "Aujourd'hui"))
 }

@@ -13,7 +13,7 @@ object ComposableSingletonsNavBarKt {
      * Held in an object, so this lambda is created once and shared by every caller; the tint
      * follows the theme's primary colour.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val addObjectiveIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Add,
             contentDescription = stringResource(R.string.accessibility_navBar_addObjective),

@@ -16,5 +16,5 @@ import com.dalvitra.android.ui.theme.mediumSpacing
  * List item that shows the adapt-zones coach message as a low-priority coach cell, inset by
  * mediumSpacing on every side.
  */
-internal val lambda_1: @Composable LazyItemScope.() -> Unit = { CoachCell( state = CoachCellState( text = stringResource(R.string.SAndC_adaptFlow_zones_coach), type = CoachCellType.NOT_IMPORTANT, null, ), modifier = Modifier.padding(mediumSpacing),
+internal val zonesCoachItem: @Composable LazyItemScope.() -> Unit = { CoachCell( state = CoachCellState( text = stringResource(R.string.SAndC_adaptFlow_zones_coach), type = CoachCellType.NOT_IMPORTANT, null, ), modifier = Modifier.padding(mediumSpacing),
         ) }

@@ -26,7 +26,7 @@ object ComposableSingletonsDebriefScreen {
     /**
      * A declaration of the loading state of the debrief screen row action for the photo finish.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val photoFinishLoadingAction: @Composable RowScope.() -> Unit = {
         CircularProgressIndicator(
             modifier = Modifier.size(mediumIconSize),
             color = MaterialTheme.colors.onBackground,
@@ -43,7 +43,7 @@ object ComposableSingletonsDebriefScreen {
     /**
      * A declaration of the error state of the debrief screen row action for the photo finish.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val photoFinishErrorAction: @Composable RowScope.() -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_restart),
             contentDescription = null,

@@ -13,12 +13,12 @@ object ComposableSingletonsPhotoFinishPreviewScreen {
     /**
      * An empty composable content.
      */
-    internal val lambda_1: @Composable () -> Unit = {}
+    internal val emptyContent: @Composable () -> Unit = {}
 
     /**
      * A close icon without content description.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Close,
             contentDescription = null,

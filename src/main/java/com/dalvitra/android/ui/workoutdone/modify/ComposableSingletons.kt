@@ -8,4 +8,4 @@ import androidx.compose.ui.Modifier
 import com.dalvitra.android.ui.theme.largeSpacing
 
 // Spacer list item used by the modify workout screen
-val `lambda-1`: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(largeSpacing)) }
+val largeSpacerItem: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(largeSpacing)) }

@@ -13,11 +13,11 @@ import com.dalvitra.android.ui.composable.section.SectionCell
 internal object ComposableSingletonsAdvancedSettingsHeartRateScreenKt {
 
   /**
-   * Rendered inside lambda2's SectionCell; the label is read through stringResource, so it follows
-   * the current locale.
+   * Rendered inside globalCoachSectionItem's SectionCell; the label is read through stringResource,
+   * so it follows the current locale.
    */
   @JvmField
-  val lambda1: @Composable (ColumnScope.() -> Unit) = {
+  val globalCoachCell: @Composable (ColumnScope.() -> Unit) = {
     CoachCell(
       CoachCellState(
         stringResource(R.string.myphysiologicalData_hr_advanced_coach_global),
@@ -28,11 +28,11 @@ internal object ComposableSingletonsAdvancedSettingsHeartRateScreenKt {
   }
 
   /**
-   * Calls lambda1 as a ColumnScope extension, so this compiles only while SectionCell's content
-   * lambda gives a ColumnScope receiver.
+   * Calls globalCoachCell as a ColumnScope extension, so this compiles only while SectionCell's
+   * content lambda gives a ColumnScope receiver.
    */
   @JvmField
-  val lambda2: @Composable (LazyItemScope.() -> Unit) = {
-    SectionCell { lambda1() }
+  val globalCoachSectionItem: @Composable (LazyItemScope.() -> Unit) = {
+    SectionCell { globalCoachCell() }
   }
 }

@@ -14,7 +14,7 @@ import com.dalvitra.android.ui.theme.largeSpacing
  */
 object `ComposableSingletonsWorkoutDoneManualCreationScreenKt` {
     /** Bottom spacing item of the creation list. */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(largeSpacing))
     }
 }

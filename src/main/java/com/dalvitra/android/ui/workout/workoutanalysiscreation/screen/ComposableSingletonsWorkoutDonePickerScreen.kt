@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 object `ComposableSingletonsWorkoutDonePickerScreenKt` {
     /** Content shown while the picker is loading. */
-    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val loadingContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         LoadingCell()
     }
 }

@@ -11,7 +11,7 @@ import com.dalvitra.android.R
  */
 object `ComposableSingletonsWorkoutDoneCreationSectionKt` {
     /** Title text of the sport cell. */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val sportTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.common_sport))
     }
 }
