@@ -86,8 +86,8 @@ internal class EPTextInputState(cardView: MaterialCardView?) : EPInputState(card
             }
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     }
 
     private suspend fun validateInput(input: String) {

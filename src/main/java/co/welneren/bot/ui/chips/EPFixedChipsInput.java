@@ -46,8 +46,7 @@ public class EPFixedChipsInput extends ChipsInput implements TextWatcher {
         ChipsInputEditText editText = super.getEditText();
         // Each call builds a new field, and only the latest one is kept and refilled with the
         // space.
-        EPFixedChipsInputEditText ePFixedChipsInputEditText = new EPFixedChipsInputEditText(getContext());
-        this.mChipsInputEditText = ePFixedChipsInputEditText;
+        this.mChipsInputEditText = new EPFixedChipsInputEditText(getContext());
         if (editText.getHintTextColors() != null) {
             this.mChipsInputEditText.setHintTextColor(editText.getHintTextColors());
         }
@@ -59,12 +58,12 @@ public class EPFixedChipsInput extends ChipsInput implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         this.mPrevText = charSequence.toString();
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher
@@ -91,11 +90,11 @@ public class EPFixedChipsInput extends ChipsInput implements TextWatcher {
             }
         }
         if (TextUtils.isEmpty(editable)) {
-            EPFixedChipsInputEditText ePFixedChipsInputEditText = this.mChipsInputEditText;
-            if (ePFixedChipsInputEditText != null) {
+            EPFixedChipsInputEditText editText = this.mChipsInputEditText;
+            if (editText != null) {
                 // Refills the placeholder. The nested afterTextChanged then sees non-empty text
                 // and stops there.
-                ePFixedChipsInputEditText.setText(" ");
+                editText.setText(" ");
             }
         }
     }

@@ -11,11 +11,11 @@ public class EPFixedChipsInputEditText extends ChipsInputEditText {
     }
 
     @Override // android.widget.TextView
-    public final void onSelectionChanged(int i, int i2) {
-        super.onSelectionChanged(i, i2);
+    public final void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
         // A caret before the placeholder space would make backspace delete nothing, so it is moved
         // to the end.
-        if (TextUtils.equals(getText(), " ") && (i != getText().length() || i2 != getText().length())) {
+        if (TextUtils.equals(getText(), " ") && (selStart != getText().length() || selEnd != getText().length())) {
             setSelection(getText().length());
         }
     }

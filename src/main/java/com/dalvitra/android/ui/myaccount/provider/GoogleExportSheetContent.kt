@@ -17,7 +17,7 @@ class GoogleExportSheetContent(val currentGoogleExportTime: FullHourWithSec,
                                val coroutineScope: CoroutineScope,
                                val modalBottomSheetState: ModalBottomSheetState) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         BottomSheetGoogleExportScreen(
             currentGoogleExportTime,
             viewModel::setGoogleExportTime,

@@ -5,7 +5,7 @@ package com.dalvitra.android.ui.training.goal
  */
 object ObjectiveTypeNoOpHandler : (String) -> Unit {
 
-    override fun invoke(p1: String) {
+    override fun invoke(value: String) {
         // do nothing, value changed only trough dropdown item selection
     }
 }

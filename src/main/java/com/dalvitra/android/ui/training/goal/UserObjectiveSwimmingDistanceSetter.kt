@@ -8,7 +8,7 @@ import com.dalvitra.android.ui.workout.workoutanalysiscreation.model.FullDistanc
 internal class UserObjectiveSwimmingDistanceSetter(
     private val viewModel: UserObjectiveCreationViewModel
 ) : (FullDistance) -> Unit {
-    override fun invoke(p1: FullDistance) {
-        viewModel.setSwimmingDistance(p1)
+    override fun invoke(distance: FullDistance) {
+        viewModel.setSwimmingDistance(distance)
     }
 }
