@@ -24,14 +24,11 @@ class LBFooterItem : AbstractItem<RecyclerView.ViewHolder>() {
         val viewHolder = holder as ViewHolder
         super.bindView(viewHolder, payloads)
         // A null label clears text left over from a recycled view.
-        val label = label
         viewHolder.textView.text = label
-        val context1 = viewHolder.itemView.context
         // Both paddings resolve the same lb_spacing_large attribute, so the footer gets equal
         // padding on all four sides.
-        val verticalPadding = IntUtils.resolveAttributeToDimensPixelSize(R.attr.lb_spacing_large, context1)
-        val context2 = viewHolder.itemView.context
-        val horizontalPadding = IntUtils.resolveAttributeToDimensPixelSize(R.attr.lb_spacing_large, context2)
+        val verticalPadding = IntUtils.resolveAttributeToDimensPixelSize(R.attr.lb_spacing_large, viewHolder.itemView.context)
+        val horizontalPadding = IntUtils.resolveAttributeToDimensPixelSize(R.attr.lb_spacing_large, viewHolder.itemView.context)
         viewHolder.itemView.setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
     }
 
