@@ -50,25 +50,21 @@ class EPChoiceItem : AbstractItem<RecyclerView.ViewHolder>() {
         /**
          * Highlight the matching result
          */
-        val label = label
         // Match offsets are found in searchLabel but applied to label. The two strings must
         // therefore keep the same length and character positions.
         val searchLabel = label.transformForSearch()
-        val searchString = searchString
-        val undefinedString = searchString
-        val botAppearance = botAppearance
         val buttonTextColor = botAppearance.buttonTextColor
         val buttonSearchTextColor = botAppearance.buttonSearchTextColor
         val spannableString = SpannableString(label)
         // An empty search string, or no match, gets the plain button colour. indexOf finds only
         // the first occurrence, so only that occurrence is highlighted.
-        if (undefinedString.isNotEmpty() && searchLabel.contains(searchString) ) {
+        if (searchString.isNotEmpty() && searchLabel.contains(searchString) ) {
             val matchedSpan = ForegroundColorSpan(buttonSearchTextColor)
-            val start = searchLabel.indexOf(undefinedString)
-            val end = searchLabel.indexOf(undefinedString)
+            val start = searchLabel.indexOf(searchString)
+            val end = searchLabel.indexOf(searchString)
             // For example, if searchLabel is "apple pie" and searchString is "pie", start is 6 and
             // the span covers 6..9.
-            spannableString.setSpan( matchedSpan, start, end + undefinedString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE )
+            spannableString.setSpan( matchedSpan, start, end + searchString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE )
             spannableString.setSpan( StyleSpan(Typeface.NORMAL), 0, label.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE )
         } else {
             spannableString.setSpan( ForegroundColorSpan(buttonTextColor), 0, label.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE )

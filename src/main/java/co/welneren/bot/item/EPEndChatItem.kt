@@ -33,7 +33,6 @@ class EPEndChatItem : AbstractItem<RecyclerView.ViewHolder>() {
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         holder as ViewHolder
         super.bindView(holder, payloads)
-        val label = label
         val button = holder.button
         // A null label leaves the button with no text.
         button.text = label

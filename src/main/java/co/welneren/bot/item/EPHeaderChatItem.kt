@@ -45,10 +45,8 @@ class EPHeaderChatItem : AbstractItem<RecyclerView.ViewHolder>() {
     override fun bindView(holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         holder as ViewHolder
         super.bindView(holder, payloads)
-        val textAppearance = textAppearance
         val timeTextView = holder.timeTextView
         TextViewCompat.setTextAppearance(timeTextView, textAppearance)
-        val date = date
         val today = Date().toCalendar()
         today.startOfDay()
         today.add(Calendar.DAY_OF_MONTH, 0)
