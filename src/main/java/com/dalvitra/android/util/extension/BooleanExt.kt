@@ -1,6 +1,7 @@
 package com.dalvitra.android.util.extension
 
 import android.content.Context
+import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 import java.util.Locale
 
@@ -16,7 +17,7 @@ fun Boolean.displayDistance(
         distance?.toString() ?: "0"
     } else if (this) {
         // meters -> feet -> miles
-        distance?.let { it * 3.28084 / 5280.0 }?.let {
+        distance?.let { it * Constant.DistanceUnitConversion.METER_TO_FEET / Constant.DistanceUnitConversion.MILE_TO_FEET }?.let {
             String.format(
                 Locale.US,
                 "%.1f",
@@ -25,7 +26,7 @@ fun Boolean.displayDistance(
         } ?: "0"
     } else {
         // There is no rounding here, so 1234.0 gives "1.234" and 5000.0 gives "5.0".
-        distance?.let { it / 1000.0 }?.toString() ?: "0"
+        distance?.let { it / Constant.Distance.ONE_KM_IN_METERS }?.toString() ?: "0"
     }
 }
 
@@ -63,7 +64,7 @@ fun Boolean.displayDistanceUnit(
 fun Boolean.displayElevation(elevation: Double?): String {
     return if (this) {
         // meters -> feet
-        elevation?.let { it * 3.28084 }?.toInt()?.toString() ?: "0"
+        elevation?.let { it * Constant.DistanceUnitConversion.METER_TO_FEET }?.toInt()?.toString() ?: "0"
     } else {
         elevation?.toInt()?.toString() ?: "0"
     }

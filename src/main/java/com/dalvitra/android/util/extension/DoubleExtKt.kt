@@ -1,5 +1,6 @@
 package com.dalvitra.android.util.extension
 
+import com.dalvitra.android.Constant
 import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.ui.myaccount.myphysiologicaldata.model.FullSpeed
 import com.dalvitra.android.ui.workout.workoutanalysiscreation.model.FullDistance
@@ -11,20 +12,20 @@ import kotlin.math.roundToInt
 /**
  * 5280 feet per mile divided by feet per meter, so 1 mile is about 1609.3 meters.
  */
-fun Double.convertMilesToMeters(): Double = this * 5280.0 / 3.28084
+fun Double.convertMilesToMeters(): Double = this * Constant.DistanceUnitConversion.MILE_TO_FEET / Constant.DistanceUnitConversion.METER_TO_FEET
 
-fun Double.convertMetersToFeet(): Double = this * 3.28084
+fun Double.convertMetersToFeet(): Double = this * Constant.DistanceUnitConversion.METER_TO_FEET
 
-fun Double.convertFeetToMeters(): Double = this / 3.28084
+fun Double.convertFeetToMeters(): Double = this / Constant.DistanceUnitConversion.METER_TO_FEET
 
-fun Double.convertMetersToMiles(): Double = this * 3.28084 / 5280.0
+fun Double.convertMetersToMiles(): Double = this * Constant.DistanceUnitConversion.METER_TO_FEET / Constant.DistanceUnitConversion.MILE_TO_FEET
 
 fun Double.convertMetersToAppropriateUnit(useImperialSystem: Boolean): Int = if (useImperialSystem) this.convertMetersToFeet().toInt() else this.toInt()
 
 fun Double.toKmPerHour(): Double {
     return if (User.currentUser?.imperialSystem == true) {
         // 1.609 converts mph to km/h. With no current user, the value is returned unchanged.
-        this * 1.609
+        this * Constant.DistanceUnitConversion.MI_TO_KM
     } else {
         this
     }

@@ -1,11 +1,12 @@
 package com.dalvitra.android.util.extension
 
+import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 import kotlin.math.roundToInt
 
 fun Int.convertMetersToFeet(): Int {
     // 1m = 3.28084f
-    val distanceInFeet = this * 3.28084
+    val distanceInFeet = this * Constant.DistanceUnitConversion.METER_TO_FEET
     // E.g. 100 m gives 328.084 ft, truncated to 328, then rounded to 350.
     return distanceInFeet.toInt().toNearestFifty()
 }

@@ -1,6 +1,7 @@
 package com.dalvitra.android.util.extension
 
 import android.content.Context
+import com.dalvitra.android.Constant
 import org.joda.time.Period
 import org.joda.time.PeriodType
 import org.joda.time.format.PeriodFormatterBuilder
@@ -9,12 +10,12 @@ import kotlin.text.Regex
 /**
  * Transform this Long to MilliSeconds
  */
-fun Long.toMilliSeconds() = this * 1000L
+fun Long.toMilliSeconds() = this * Constant.Time.MILLISECONDS_IN_A_SECOND
 
 /**
  * Transform this Long to Seconds
  */
-fun Long.toSeconds() = this / 1000L
+fun Long.toSeconds() = this / Constant.Time.MILLISECONDS_IN_A_SECOND
 
 /**
  * Formats a duration in seconds to h:mm:ss, with leading zero parts removed
