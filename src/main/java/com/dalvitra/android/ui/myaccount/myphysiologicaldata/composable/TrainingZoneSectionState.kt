@@ -1,5 +1,6 @@
 package com.dalvitra.android.ui.myaccount.myphysiologicaldata.composable
 
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.MyPhysiologicalDataViewModel
 import com.dalvitra.android.ui.myaccount.myphysiologicaldata.model.FullSpeed
 
 /**
@@ -14,9 +15,9 @@ data class TrainingZoneSectionState(
     val speed: FullSpeed?,
     val coachText: String? = null,
     val hasSpeed : Boolean = true,
-    val unitSpeedRange : IntRange = 5..25,
+    val unitSpeedRange : IntRange = MyPhysiologicalDataViewModel.MinMetricSpeed..MyPhysiologicalDataViewModel.MaxMetricSpeed,
     val decimalSpeedRange : IntRange = 0..9,
     val onChangeHr: ((Int) -> Unit)? = null,
     val onChangeSpeed: ((FullSpeed) -> Unit)? = null,
-    val hrRange : IntRange = 110..250
+    val hrRange : IntRange = MyPhysiologicalDataViewModel.MinHr..MyPhysiologicalDataViewModel.MaxHr
 )

@@ -12,6 +12,7 @@ import com.dalvitra.android.ui.composable.button.Button
 import com.dalvitra.android.ui.composable.button.ButtonState
 import com.dalvitra.android.ui.composable.button.ButtonType
 import com.dalvitra.android.ui.composable.topbar.TopBarWithBackArrow
+import com.dalvitra.android.ui.myaccount.myphysiologicaldata.MyPhysiologicalDataViewModel
 import com.dalvitra.android.ui.myaccount.myphysiologicaldata.composable.TrainingZoneSection
 import com.dalvitra.android.ui.myaccount.myphysiologicaldata.composable.TrainingZoneSectionState
 import com.dalvitra.android.ui.myaccount.myphysiologicaldata.model.FullSpeed
@@ -31,8 +32,8 @@ fun ModifyTrainingZoneScreen(
     labelSpeed: String = stringResource(R.string.myphysiologicalData_speed_metric_label),
     hasSpeed: Boolean = true,
     isCompulsory: Boolean = false,
-    unitSpeedRange: IntRange = 5..25,
-    hrRange: IntRange = 110..250,
+    unitSpeedRange: IntRange = MyPhysiologicalDataViewModel.MinMetricSpeed..MyPhysiologicalDataViewModel.MaxMetricSpeed,
+    hrRange: IntRange = MyPhysiologicalDataViewModel.MinHr..MyPhysiologicalDataViewModel.MaxHr,
     maxPreviousSpeed: FullSpeed? = null
 ) {
     // The next button is active when nothing is entered and the step is not compulsory, or when hr
