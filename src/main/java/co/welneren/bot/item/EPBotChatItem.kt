@@ -318,7 +318,7 @@ open class EPBotChatItem : AbstractItem<EPBotChatItem.ViewHolder>() {
                         setOnClickListener {
                             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(privacyText)))
                         }
-                        setImageDrawable(botAppearance.grpdIcon)
+                        setImageDrawable(botAppearance.gdprIcon)
                         ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(R.attr.colorAccent.fetchSystemColor(context)))
                         if (isGone) {
                             alpha = 0f

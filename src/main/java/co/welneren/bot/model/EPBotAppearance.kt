@@ -61,9 +61,9 @@ class EPBotAppearance {
                 );
 
                 // Mutated before the filter for the same reason as sendPromptIcon.
-                grpdIcon = ContextCompat.getDrawable(context, R.drawable.ep_ic_privacy)!!.mutate()
+                gdprIcon = ContextCompat.getDrawable(context, R.drawable.ep_ic_privacy)!!.mutate()
                 // SRC_ATOP paints tagColor only over the icon's opaque pixels, keeping its shape.
-                this.grpdIcon.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tagColor, BlendModeCompat.SRC_ATOP)
+                this.gdprIcon.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tagColor, BlendModeCompat.SRC_ATOP)
 
                 checkIcon = ContextCompat.getDrawable(context, R.drawable.ep_ic_check)!!
                 closeIcon = ContextCompat.getDrawable(context, R.drawable.ep_ic_close)!!
@@ -153,7 +153,7 @@ class EPBotAppearance {
     lateinit var searchIcon: Drawable
     lateinit var sendButtonIcon: Drawable
     lateinit var sendPromptIcon: Drawable
-    lateinit var grpdIcon: Drawable
+    lateinit var gdprIcon: Drawable
     lateinit var checkIcon: Drawable
     lateinit var closeIcon: Drawable
     lateinit var pictureIcon: Drawable
