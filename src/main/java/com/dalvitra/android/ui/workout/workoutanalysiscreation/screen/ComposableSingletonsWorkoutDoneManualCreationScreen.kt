@@ -12,7 +12,7 @@ import com.dalvitra.android.ui.theme.largeSpacing
  * Held in an object, so the list's bottom spacer lambda is created once and reused across
  * recompositions.
  */
-object `ComposableSingletonsWorkoutDoneManualCreationScreenKt` {
+object ComposableSingletonsWorkoutDoneManualCreationScreenKt {
     /** Bottom spacing item of the creation list. */
     internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(largeSpacing))

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * The loading content lambda lives in an object, so every recomposition reuses one instance.
  */
-object `ComposableSingletonsWorkoutDonePickerScreenKt` {
+object ComposableSingletonsWorkoutDonePickerScreenKt {
     /** Content shown while the picker is loading. */
     internal val loadingContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         LoadingCell()

@@ -9,7 +9,7 @@ import com.dalvitra.android.R
 /**
  * List of all the *@Composable* lambdas in this file.
  */
-object `ComposableSingletonsWorkoutDoneCreationSectionKt` {
+object ComposableSingletonsWorkoutDoneCreationSectionKt {
     /** Title text of the sport cell. */
     internal val sportTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.common_sport))
