@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.utils.Utils
+import com.dalvitra.android.Constant
 import com.dalvitra.android.util.DateHelper
 import com.dalvitra.android.util.extension.toMilliSeconds
 import java.time.Instant
@@ -66,7 +67,7 @@ private fun XAxis.setupStyle() {
     setAvoidFirstLastClipping(false)
     setCenterAxisLabels(false)
 
-    textSize = 10.0f
+    textSize = Constant.Chart.AXIS_LABEL_TEXT_SIZE
     textColor = Color.GRAY
 
     valueFormatter = object : ValueFormatter() {
@@ -81,16 +82,16 @@ fun YAxis.setupStyle() {
     setDrawLabels(true)
     setDrawGridLines(true)
     gridColor = Color.LTGRAY
-    setLabelCount(3, true)
+    setLabelCount(Constant.Chart.Y_AXIS_LABEL_COUNT, true)
 
-    textSize = 10.0f
+    textSize = Constant.Chart.AXIS_LABEL_TEXT_SIZE
     textColor = Color.GRAY
 
     axisMinimum = 0f
 }
 
 fun LineDataSet.setupStyle(lineColor: Int, size: Int) {
-    if (size > 13) {
+    if (size > Constant.Chart.MAX_VALUE_WITH_CIRCLES) {
         setDrawCircles(false)
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import com.github.mikephil.charting.charts.LineChart
+import com.dalvitra.android.Constant
 import com.dalvitra.android.ui.theme.largeSpacing
 import com.dalvitra.android.ui.theme.loadCharCellHeight
 import kotlin.math.max
@@ -47,7 +48,7 @@ fun LongPeriodChartCell(state: LongPeriodChartCellState) {
                     axisLeft.setupStyle()
 
                     description.isEnabled = false
-                    extraBottomOffset = 16f
+                    extraBottomOffset = Constant.Chart.EXTRA_BOTTOM_OFFSET
 
                     // Widen the axis range so that it covers all data points
                     xAxis.axisMaximum =
