@@ -19,6 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.solsanor.lbcorekt.model.LBResult
+import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 import com.dalvitra.android.ui.composable.actionCell.big.BigActionCell
 import com.dalvitra.android.ui.composable.coachcell.CoachCell
@@ -63,8 +64,8 @@ fun HomeScreen(
                         firstVisibleItemIndex - viewModel.indexFirstToday
                     }
                     when {
-                        diff > 6 -> ScrollArrowState.UP
-                        diff < -6 -> ScrollArrowState.DOWN
+                        diff > Constant.Ui.OFFSET_SCROLL_ARROW_TIMELINE -> ScrollArrowState.UP
+                        diff < -Constant.Ui.OFFSET_SCROLL_ARROW_TIMELINE -> ScrollArrowState.DOWN
                         else -> ScrollArrowState.HIDDEN
                     }
                 }

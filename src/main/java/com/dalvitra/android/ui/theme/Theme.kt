@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 
 /**
@@ -58,7 +59,7 @@ fun DalviTraTheme(
  * Surface lightly tinted with the primary colour: today's timeline rows and secondary cells.
  */
 val MaterialTheme.colorPrimarySurface: Color
-    @Composable get() = colors.primary.copy(alpha = 0.1f).compositeOver(colors.surface)
+    @Composable get() = colors.primary.copy(alpha = Constant.Ui.ALPHA_PRIMARY_COLOR_SURFACE).compositeOver(colors.surface)
 
 /**
  * Background behind the section cards of sectioned screens.

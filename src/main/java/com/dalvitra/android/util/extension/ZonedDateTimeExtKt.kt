@@ -2,6 +2,7 @@ package com.dalvitra.android.util.extension
 
 import android.os.Build
 import androidx.annotation.RequiresApi
+import com.dalvitra.android.Constant
 import com.solsanor.lbextensions.StringUtils
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -24,7 +25,7 @@ val ZonedDateTime.fullDate: String
 @RequiresApi(Build.VERSION_CODES.O)
 fun ZonedDateTime.getMonthFirstLetters(): String {
     // take(3) caps the output at three characters, e.g. French "janv." becomes "jan".
-    return format(DateTimeFormatter.ofPattern("MMM", Locale.getDefault())).take(3)
+    return format(DateTimeFormatter.ofPattern("MMM", Locale.getDefault())).take(Constant.Ui.MAX_CHAR_MONTH_TIME_LINE)
 }
 
 @RequiresApi(Build.VERSION_CODES.O)

@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import com.dalvitra.android.Constant
 import com.dalvitra.android.ui.theme.captionColor
 import com.dalvitra.android.ui.theme.colorPrimarySurface
 import com.dalvitra.android.ui.theme.defaultCornerRadius
@@ -93,7 +94,7 @@ fun BasicTrainingCell(
           text = it,
           style = MaterialTheme.typography.body1,
           color = MaterialTheme.colors.onBackground,
-          maxLines = 2,
+          maxLines = Constant.Ui.MAX_LINE_TITLE_TRAINING_CELL,
           overflow = TextOverflow.Ellipsis
         )
       }
