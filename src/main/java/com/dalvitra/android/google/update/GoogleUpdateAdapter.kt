@@ -10,6 +10,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.dalvitra.android.Constant
 import com.dalvitra.android.port.update.UpdatePort
 import java.util.Date
 
@@ -32,7 +33,7 @@ class GoogleUpdateAdapter : UpdatePort {
          * 86,400,000 ms per day times 30 gives 2,592,000,000 ms, about 30 days. The value only
          * fits because it is a Long.
          */
-        private const val ONE_MONTHS_IN_MS = 86400000L * 30
+        private const val ONE_MONTHS_IN_MS = Constant.Time.A_DAY_IN_MILLISECONDS * 30
     }
 
     private lateinit var sharedPreferences: SharedPreferences

@@ -37,6 +37,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 import com.dalvitra.android.ui.composable.GridItems
 import com.dalvitra.android.ui.composable.actionCell.normal.ActionCell
@@ -59,8 +60,8 @@ fun NavBar(
 ) {
     // Remembered so the same transition objects are reused on recomposition. The 500 ms matches
     // the arrow rotation, so panel and arrow finish together.
-    val enter = remember { expandVertically(animationSpec = tween(500)) }
-    val exit = remember { shrinkVertically(animationSpec = tween(500)) }
+    val enter = remember { expandVertically(animationSpec = tween(Constant.Ui.EXPEND_ANIMATION_DURATION)) }
+    val exit = remember { shrinkVertically(animationSpec = tween(Constant.Ui.EXPEND_ANIMATION_DURATION)) }
     // Local to this composable and always starts collapsed. Plain remember does not survive a
     // configuration change, so the panel closes again after one.
     var isExpended by remember { mutableStateOf(false) }
@@ -182,7 +183,7 @@ private fun TopAppBar(
     // 0° points the arrow down while collapsed. 180° flips it up once expanded.
     val angleArrow by animateFloatAsState(
         targetValue = if (isExpended) 180f else 0f,
-        animationSpec = tween(500)
+        animationSpec = tween(Constant.Ui.EXPEND_ANIMATION_DURATION)
     )
 
     // Passing a lambda as title resolves to the Material TopAppBar overload, not this private
