@@ -33,7 +33,7 @@ internal fun AdvancedHeartRateScreenContent(
     speedLabel: String,
     navController: NavHostController,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    MyPhysiologicalDataNav3_1_3(viewModel, speedLabel, navController)(it)
+    AdvancedHeartRateContent(viewModel, speedLabel, navController)(it)
 }
 
 internal fun TrainingZoneVmaScreenContent(

@@ -115,8 +115,7 @@ class RunningSAndCViewModel(
                 val exerciseAtIndex = _data.value?.playerSAndCExercise?.getOrNull(index) ?: return@collect
                 val isLastExercise = _data.value?.playerSAndCExercise?.lastIndex == index
                 // Going backward is only allowed from index 2 onward.
-                val isFirstExerciseOfCircuit2 = index > 1
-                val canGoBackward = isFirstExerciseOfCircuit2
+                val canGoBackward = index > 1
                 val canGoForward = isLastExercise.not()
 
                 val newUiState = when (exerciseAtIndex) {

@@ -11,7 +11,7 @@ import com.dalvitra.android.ui.myaccount.myphysiologicaldata.screen.MyPhysiologi
  * Shows heart-rate zones with speeds labelled by speedLabel. Every value is read from the shared
  * view model, so edits made on the main or MAS screen appear here.
  */
-internal class MyPhysiologicalDataNav3_1_3(
+internal class AdvancedHeartRateContent(
     private val viewModel: MyPhysiologicalDataViewModel,
     private val speedLabel: String,
     private val navController: NavHostController,
