@@ -147,12 +147,13 @@ internal suspend fun EPChatConversationFragment.refreshScreen(
     }
 
     val itemAdapter = adapter.itemAdapter
-    // Collapses expandable items, sorts the new list with the adapter's comparator, computes the
-    // diff against the current items and replaces them; the diff is dispatched on the main thread.
-    val differenceResult = FastAdapterDiffUtil.calculateDiff(itemAdapter, itemList)
 
     // Views may only be updated on the main thread.
     withContext(Dispatchers.Main) {
+        // Collapses expandable items, sorts the new list with the adapter's comparator, computes the
+        // diff against the current items and replaces them, so it runs on the main thread too,
+        // where the diff is dispatched.
+        val differenceResult = FastAdapterDiffUtil.calculateDiff(itemAdapter, itemList)
         applyScreenUpdate(this@refreshScreen, itemList, botUuid, messages, chatConversation, differenceResult)
     }
 }
