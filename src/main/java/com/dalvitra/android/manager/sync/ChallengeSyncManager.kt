@@ -52,7 +52,7 @@ class ChallengeSyncManager(context: Context) : LBParseRealmSyncManager<RealmChal
             parseObject.put("targetNumber", from.targetNumber!!)
         }
         if (from.sport != null) {
-            parseObject.put("sport", from.sport!!)
+            parseObject.put("sport", ParseObject.createWithoutData("Sports", from.sport!!))
         }
         if (from.startDate != null) {
             parseObject.put("startDate", from.startDate!!)
