@@ -331,14 +331,6 @@ USER_CLASSES.forEach(cls => Parse.Cloud.beforeSave(cls, req => {
   }
   // A file given without its URL (not uploaded) would crash the trigger's logging: it is dropped.
   Object.entries(o.attributes).forEach(([k, v]) => v instanceof Parse.File && !v.url() && o.revert(k));
-  // The app pushes these two objects of UserWorkout as JSON text; they are stored as objects
-  // (text that holds no object is dropped from the save).
-  ['sAndCContent', 'workoutContext'].forEach(k => {
-    if (typeof o.get(k) !== 'string') return;
-    let v = null;
-    try { v = JSON.parse(o.get(k)); } catch (e) { /* not JSON: dropped */ }
-    if (v && typeof v === 'object') o.set(k, v); else o.revert(k);
-  });
 }));
 Parse.Cloud.afterSave('UserWorkoutDone', async req => {
   const userId = req.object.get('user')?.id;

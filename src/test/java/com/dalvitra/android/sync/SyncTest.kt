@@ -12,11 +12,13 @@ import com.dalvitra.android.manager.RealmManager
 import com.dalvitra.android.manager.sync.UserCoachMessageSyncManager
 import com.dalvitra.android.manager.sync.UserObjectivesSyncManager
 import com.dalvitra.android.manager.sync.UserWorkoutDoneSyncManager
+import com.dalvitra.android.manager.sync.UserWorkoutSyncManager
 import com.dalvitra.android.model.realm.RealmTranslation
 import com.dalvitra.android.model.realm.RealmUserCoachMessage
 import com.dalvitra.android.model.realm.RealmWorkoutType
 import com.dalvitra.android.model.realm.challenge.RealmChallenge
 import com.dalvitra.android.model.realm.objective.RealmObjectiveTemplate
+import com.dalvitra.android.model.realm.user.RealmUserWorkout
 import com.dalvitra.android.model.realm.user.User
 import com.dalvitra.android.model.realm.user.objective.RealmUserObjective
 import com.dalvitra.android.repository.UserCoachMessageRepository
@@ -30,7 +32,9 @@ import com.solsanor.lbsynchronization.LBSyncOperator
 import io.realm.RealmObject
 import java.util.Date
 import kotlinx.coroutines.flow.first
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +95,29 @@ class SyncTest {
         onMain { manager.updateAndSync(RealmManager.realm.copyFromRealm(local)) { it.name = "Autumn 10 km" } }
         manager.syncNow()
         assertEquals("Autumn 10 km", objective.fetch<ParseObject>().getString("name"))
+    }
+
+    @Test
+    fun workoutEditedLocallyKeepsItsContextAndContentAndGainsNoEmptyObjective() {
+        val workout = ParseObject("UserWorkout").apply {
+            put("title", "Circuit"); put("date", Date()); put("feedback", 0); put("workoutContext", mapOf("goal" to "10k")); put("sAndCContent", mapOf("rounds" to 3))
+        }
+        workout.save()
+        val manager = manager<UserWorkoutSyncManager>()
+        manager.syncNow()
+        val local = RealmManager.realm.where(RealmUserWorkout::class.java).equalTo("localId", workout.objectId).findFirst()!!
+
+        onMain { manager.updateAndSync(RealmManager.realm.copyFromRealm(local)) { it.title = "Circuit B" } }
+        manager.syncNow()
+        val saved = workout.fetch<ParseObject>()
+        assertEquals("Circuit B", saved.getString("title"))
+        assertNull(saved.getParseObject("userObjective"))
+
+        onMain { manager.resetData() }
+        manager.syncNow()
+        val pulled = RealmManager.realm.where(RealmUserWorkout::class.java).equalTo("localId", workout.objectId).findFirst()!!
+        assertEquals("10k", JSONObject(pulled.workoutContext!!).getString("goal"))
+        assertEquals(3, JSONObject(pulled.sAndCContent!!).getInt("rounds"))
     }
 
     @Test

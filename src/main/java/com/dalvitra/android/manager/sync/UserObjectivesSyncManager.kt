@@ -5,6 +5,7 @@ import android.content.Context
 import com.solsanor.lbsynchronization.lbParseRealmSyncManager.LBParseRealmSyncManager
 import com.parse.ParseObject
 import com.dalvitra.android.model.realm.user.objective.RealmUserObjective
+import com.dalvitra.android.util.ParseObjectUtils
 import com.dalvitra.android.util.extension.save
 
 class UserObjectivesSyncManager(context: Context) :
@@ -112,7 +113,7 @@ class UserObjectivesSyncManager(context: Context) :
      */
     override fun update(parseObject: ParseObject, from: RealmUserObjective) {
         parseObject.apply {
-            ParseObject.createWithoutData("_User", from.userId)?.let {
+            ParseObjectUtils.createWithoutDataOrNull("_User", from.userId)?.let {
                 put("user", it)
             }
             from.objectiveTypeId?.let {

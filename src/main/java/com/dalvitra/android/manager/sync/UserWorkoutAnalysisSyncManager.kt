@@ -8,6 +8,7 @@ import com.parse.ParseQuery
 import com.parse.ParseUser
 import com.dalvitra.android.DalviTraApp
 import com.dalvitra.android.model.realm.RealmUserWorkoutAnalysis
+import com.dalvitra.android.util.ParseObjectUtils
 
 class UserWorkoutAnalysisSyncManager(context: Context) :
     LBParseRealmSyncManager<RealmUserWorkoutAnalysis>(context, RealmUserWorkoutAnalysis::class.java) {
@@ -71,7 +72,7 @@ class UserWorkoutAnalysisSyncManager(context: Context) :
      */
     override fun update(parseObject: ParseObject, from: RealmUserWorkoutAnalysis) {
         parseObject.apply {
-            ParseObject.createWithoutData("_User", from.userId)?.let {
+            ParseObjectUtils.createWithoutDataOrNull("_User", from.userId)?.let {
                 put("user", it)
             }
 

@@ -5,8 +5,10 @@ import com.solsanor.lbsynchronization.lbParseRealmSyncManager.LBParseRealmSyncMa
 import com.parse.ParseObject
 import com.dalvitra.android.DalviTraApp
 import com.dalvitra.android.model.realm.user.RealmUserWorkout
+import com.dalvitra.android.util.ParseObjectUtils
 import java.util.Date
 import java.util.HashMap
+import org.json.JSONObject
 
 class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUserWorkout>(context, RealmUserWorkout::class.java) {
 
@@ -49,9 +51,8 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
             workoutIntroductionId = serverObject.getParseObject("workoutIntroduction")?.objectId
             setWorkoutSportId(serverObject.getParseObject("workoutSport")?.objectId)
             type = serverObject.getString("type")
-            // The string template turns a missing object into the text "null", so sAndCContent is
-            // never null here.
-            sAndCContent = "${serverObject.getJSONObject("sAndCContent")}"
+            // A missing object leaves sAndCContent null.
+            sAndCContent = serverObject.getJSONObject("sAndCContent")?.toString()
             // A missing "sAndCUpdated" key becomes false, as with unread.
             sAndCUpdated = if (serverObject.containsKey("sAndCUpdated")) { serverObject.getBoolean("sAndCUpdated") } else { null } ?: false
         }
@@ -61,15 +62,15 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
      * feedback, unread and sAndCUpdated are always written; the other fields only when non-null.
      */
     override fun update(parseObject: ParseObject, from: RealmUserWorkout) {
-        ParseObject.createWithoutData("_User", from.userId)?.let { parseObject.put("user", it) }
-        ParseObject.createWithoutData("UserObjective", from.getUserObjectiveId())?.let { parseObject.put("userObjective", it) }
-        ParseObject.createWithoutData("WorkoutType", from.getWorkoutTypeId())?.let { parseObject.put("workoutType", it) }
+        ParseObjectUtils.createWithoutDataOrNull("_User", from.userId)?.let { parseObject.put("user", it) }
+        ParseObjectUtils.createWithoutDataOrNull("UserObjective", from.getUserObjectiveId())?.let { parseObject.put("userObjective", it) }
+        ParseObjectUtils.createWithoutDataOrNull("WorkoutType", from.getWorkoutTypeId())?.let { parseObject.put("workoutType", it) }
         parseObject.put("feedback", from.feedback)
         from.chatbotID?.let { parseObject.put("chatbotID", it) }
         from.title?.let { parseObject.put("title", it) }
         from.date?.let { parseObject.put("date", it) }
         from.workoutDescription?.let { parseObject.put("workoutDescription", it) }
-        from.workoutContext?.let { parseObject.put("workoutContext", it) }
+        from.workoutContext?.let { parseObject.put("workoutContext", JSONObject(it)) }
         from.status?.let { parseObject.put("status", it) }
         parseObject.put("unread", from.getUnread())
         from.deleted?.let { parseObject.put("deleted", it) }
@@ -78,7 +79,7 @@ class UserWorkoutSyncManager(context: Context) : LBParseRealmSyncManager<RealmUs
         from.getDuration()?.let { parseObject.put("duration", it) }
         from.distance?.let { parseObject.put("distance", it) }
         from.elevation?.let { parseObject.put("elevation", it) }
-        from.sAndCContent?.let { parseObject.put("sAndCContent", it) }
+        from.sAndCContent?.let { parseObject.put("sAndCContent", JSONObject(it)) }
         parseObject.put("sAndCUpdated", from.sAndCUpdated)
     }
 }
