@@ -14,19 +14,24 @@ import com.dalvitra.android.Constant
 import com.dalvitra.android.R
 
 /**
- * successPattern is matched as a plain substring of every URL the page navigates to.
+ * successPattern is matched as a plain substring of every URL the page navigates to. It is kept in
+ * the arguments, so a fragment that the system recreates has it too.
  */
-class WebViewFragment(private val successPattern: String): LBWebviewFragment() {
+class WebViewFragment : LBWebviewFragment() {
+
+    private val successPattern: String
+        get() = requireArguments().getString(WebViewActivity.ARG_SUCCESS_PATTERN)!!
 
     companion object {
         private const val RUNTASTIC_HOST = "runtastic.com"
         private const val CHROME_USER_AGENT = "chrome"
 
         fun newInstance(url: String, successPattern: String = Constant.ConnectApi.SUCCESS_PATTERN): WebViewFragment {
-            return WebViewFragment(successPattern).apply {
+            return WebViewFragment().apply {
                 arguments = Bundle().apply {
                     putString("arg.web.url", url)
                     putString("arg.user.agent", CHROME_USER_AGENT)
+                    putString(WebViewActivity.ARG_SUCCESS_PATTERN, successPattern)
                 }
             }
         }
