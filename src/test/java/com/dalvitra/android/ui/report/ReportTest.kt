@@ -13,6 +13,7 @@ import com.dalvitra.android.ui.challenge.ChallengeScreens
 import com.dalvitra.android.ui.home.HomeFragmentDirections
 import com.dalvitra.android.ui.home.HomePlan
 import io.realm.RealmModel
+import java.text.DateFormat
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -98,6 +99,8 @@ class ReportTest {
             run("Before", monday.minusWeeks(7), 11), run("Build-up", monday.minusWeeks(3), 33), run("After", monday, 44),
         )
         compose.onNodeWithText("Goals").performClick()
+        // A past goal with no distance is given its date alone.
+        compose.onNodeWithText(DateFormat.getDateInstance(DateFormat.LONG).format(Date.from(monday.minusDays(2).toInstant()))).assertExists()
         compose.onNodeWithText("Spring 10K").performClick()
 
         AppDriver.waitFor("the goal's report") { AppDriver.destination(activity).takeIf { it == "specificObjectiveReportFragment" } }

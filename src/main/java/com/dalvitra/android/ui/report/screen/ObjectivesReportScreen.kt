@@ -144,7 +144,7 @@ fun ObjectiveReportScreen(
                             }
                             ObjectiveCell(
                                 title = objective.name,
-                                subtitle = "$formattedDate${formattedDistance?.let { " - $it" }}",
+                                subtitle = listOfNotNull(formattedDate, formattedDistance).joinToString(" - "),
                                 onClick = {
                                     navController?.safeNavigate(ReportFragmentDirections.actionReportFragmentToSpecificObjectiveReportFragment(objective.localId))
                                 }
