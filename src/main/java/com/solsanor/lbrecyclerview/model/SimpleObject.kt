@@ -1,11 +1,9 @@
 package com.solsanor.lbrecyclerview.model
 
-import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.solsanor.lbcore.model.SimpleObjectInterface
 
-@SuppressLint("ParcelCreator")
 class SimpleObject(
     private val id: String,
     private val title: String,
@@ -37,6 +35,20 @@ class SimpleObject(
             parcel.writeString(description)
         } else {
             parcel.writeByte(0)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<SimpleObject> {
+        override fun createFromParcel(parcel: Parcel): SimpleObject {
+            return SimpleObject(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                if (parcel.readByte().toInt() != 0) parcel.readString() else null,
+            )
+        }
+
+        override fun newArray(size: Int): Array<SimpleObject?> {
+            return arrayOfNulls(size)
         }
     }
 }
