@@ -48,6 +48,15 @@ class LBFormFragmentTest {
         list.layout(0, 0, 1080, 1920)
         val holder = list.findViewHolderForAdapterPosition(0) as LBSimpleFormItem.ViewHolder
 
+        // A plain focus listener set on the field (as an end icon of its layout sets one) runs beside the form's
+        // own, which still checks the field when it loses focus.
+        var plainListenerCalled = false
+        holder.textInputEditText.setOnFocusChangeListener { _, _ -> plainListenerCalled = true }
+        holder.textInputEditText.requestFocus()
+        holder.textInputEditText.clearFocus()
+        assertTrue(plainListenerCalled)
+        assertEquals("Mandatory field", holder.textInputLayout.error)
+
         assertFalse(form.isFormValid())
         assertEquals("Mandatory field", holder.textInputLayout.error)
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 internal class LBEditTextFocusDelegate(private val editText: EditText) : LBEditTextFocus {
 
     var defaultFocusListener: View.OnFocusChangeListener? = null
-    private val customFocusListeners: MutableMap<KClass<*>, LBOnFocusChangeListener?> =
+    val customFocusListeners: MutableMap<KClass<*>, LBOnFocusChangeListener?> =
         mutableMapOf()
     /**
      * Calls every custom listener in insertion order, since mutableMapOf keeps insertion order,

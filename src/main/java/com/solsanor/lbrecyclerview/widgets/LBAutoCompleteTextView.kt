@@ -109,7 +109,9 @@ open class LBAutoCompleteTextView(ctx: Context, set: AttributeSet?) :
         if (lbEditTextFocusDelegate == null) {
             lbEditTextFocusDelegate = LBEditTextFocusDelegate(this)
         }
-        super.setOnFocusChangeListener(l)
+        // While custom listeners are registered, the multi-focus listener stays installed and calls l
+        // after them, as the default listener kept below.
+        super.setOnFocusChangeListener(if (lbEditTextFocusDelegate?.customFocusListeners.isNullOrEmpty()) l else lbEditTextFocusDelegate?.multiFocusListener)
         // Installing the delegate's own multi-focus listener must not overwrite the kept default
         // listener.
         if (lbEditTextFocusDelegate != null && l != lbEditTextFocusDelegate?.multiFocusListener) {

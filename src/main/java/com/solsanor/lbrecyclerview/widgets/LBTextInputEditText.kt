@@ -95,7 +95,9 @@ open class LBTextInputEditText(ctx: Context, attrs: AttributeSet?) :
         // Created here too, so a plain listener set before any LB listener is still kept as
         // defaultFocusListener.
         if (lbEditTextFocusDelegate == null) lbEditTextFocusDelegate = LBEditTextFocusDelegate(this)
-        super.setOnFocusChangeListener(l)
+        // While custom listeners are registered, the multi-focus listener stays installed and calls l
+        // after them, as the default listener kept below.
+        super.setOnFocusChangeListener(if (lbEditTextFocusDelegate?.customFocusListeners.isNullOrEmpty()) l else lbEditTextFocusDelegate?.multiFocusListener)
         // Skipping the delegate's own multiFocusListener keeps defaultFocusListener holding only a
         // listener set from outside, so the getter below returns that listener rather than
         // multiFocusListener.
